@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements FeatureSpec without adding any members or behaviour.
+ */
+public final class NoopFeature implements FeatureSpec {
+}
