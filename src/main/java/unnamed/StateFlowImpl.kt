@@ -51,12 +51,23 @@ class StateFlowImpl<T>(initialState: Any) : AbstractSharedFlow<StateFlowSlot>(),
         this.value = value
     }
 
+    override fun compareAndSet(expect: T, update: T): Boolean = updateState(expect ?: NULL, update ?: NULL)
+
+    override fun tryEmit(value: T): Boolean {
+        this.value = value
+        return true
+    }
+
+    override val replayCache: List<T> get() = listOf(value)
+
+    override fun resetReplayCache() = throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+
 
     /**
      * Only the slot connects this collector to updateState; it is released in finally even when
      * cancelled.
      */
-    override suspend fun collect(collector: FlowCollector<T>) {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
         val slot = allocateSlot()
         try {
             val collectorJob = coroutineContext[Job]

@@ -1,0 +1,6 @@
+package unnamed
+
+object Strings {
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
