@@ -76,7 +76,7 @@ public final class Ad {
         @Override // kotlinx.serialization.KSerializer
         public final Ad deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ie compositeDecoder = decoder.d(serialDescriptor);
+            ie compositeDecoder = new ie(decoder.beginStructure(serialDescriptor));
             String id = null;
             String title = null;
             String body = null;
@@ -138,7 +138,7 @@ public final class Ad {
         }
 
         public final void serialize(Encoder encoder, Ad ad) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

@@ -86,7 +86,7 @@ public final class AppItem {
         @Override // kotlinx.serialization.KSerializer
         public final AppItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ie compositeDecoder = decoder.d(serialDescriptor);
+            ie compositeDecoder = new ie(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String id = null;
             String name = null;
@@ -163,7 +163,7 @@ public final class AppItem {
         }
 
         public final void serialize(Encoder encoder, AppItem appItem) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

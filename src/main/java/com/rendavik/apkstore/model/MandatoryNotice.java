@@ -74,7 +74,7 @@ public final class MandatoryNotice {
         @Override // kotlinx.serialization.KSerializer
         public final MandatoryNotice deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ie compositeDecoder = decoder.d(serialDescriptor);
+            ie compositeDecoder = new ie(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             // persistent starts false, the same value the constructor uses when the element is
             // absent.
@@ -135,7 +135,7 @@ public final class MandatoryNotice {
         }
 
         public final void serialize(Encoder encoder, MandatoryNotice mandatoryNotice) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 
