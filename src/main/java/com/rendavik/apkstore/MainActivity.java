@@ -58,7 +58,7 @@ public final class MainActivity extends ComponentActivity {
             // The other five n_* extras are copied as they are, and any of them may be null.
             NotificationAction notificationAction = new NotificationAction(action, intent.getStringExtra("n_app_id"), intent.getStringExtra("n_pkg"), intent.getStringExtra("n_ok"), intent.getStringExtra("n_open_pkg"), intent.getStringExtra("n_open_url"));
             flow.getClass();
-            flow.j(null, notificationAction);
+            flow.updateState(null, notificationAction);
             // Removing n_action makes a second pass over the same intent, such as getIntent after
             // recreation, a no-op. The action is not published twice.
             intent.removeExtra("n_action");

@@ -12,12 +12,17 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
+import java.util.Map;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.rendavik.apkstore.MainActivity;
 import com.rendavik.apkstore.R;
 
-import unnamed.ArrayMap;
-import unnamed.BigTextStyle;
 import unnamed.Builders;
 import unnamed.Dispatchers;
 import unnamed.Intrinsics;
@@ -25,9 +30,6 @@ import unnamed.NewTokenTask;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.NotificationManagerCompat;
-import unnamed.RemoteMessage;
-import unnamed.SimpleArrayMap;
 import unnamed.Strings;
 import unnamed.UserAgentHelper;
 
@@ -38,25 +40,8 @@ public final class FcmService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage message) {
         NotificationHelper _h = NotificationHelper.INSTANCE;
         Context ctx = getApplicationContext();
-        // Builds the data map from the raw bundle only when it is missing. It keeps only String
-        // values and drops FCM's reserved metadata keys, then stores the result on the message so
-        // later reads reuse it.
-        if (message.data == null) {
-            ArrayMap collected = new ArrayMap(0);
-            for (String key : message.bundle.keySet()) {
-                Object v = message.bundle.get(key);
-                if (v instanceof String) {
-                    String val = (String) v;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.")
-                            && !key.equals("from") && !key.equals("message_type")
-                            && !key.equals("collapse_key")) {
-                        collected.put(key, val);
-                    }
-                }
-            }
-            message.data = collected;
-        }
-        SimpleArrayMap data = message.data;
+        // The data map without FCM's reserved keys, built once and kept on the message.
+        Map<String, String> data = message.getData();
         String title = (String) data.get("title");
         if (title == null) {
             // A missing title falls back to a fixed name, and a missing body becomes empty, never
@@ -139,7 +124,7 @@ public final class FcmService extends FirebaseMessagingService {
         builder.contentText = NotificationBuilder.limitLength(body);
         // نص أطول عند التمديد (BigText).
         BigTextStyle bigText = new BigTextStyle();
-        bigText.bigText = NotificationBuilder.limitLength(body);
+        bigText.bigText(NotificationBuilder.limitLength(body));
         builder.setStyle(bigText);
         // أولوية عالية.
         builder.priority = 1;
@@ -183,11 +168,11 @@ public final class FcmService extends FirebaseMessagingService {
         if (label != null) {
             // The button reuses the tap PendingIntent, so pressing it and tapping the body deliver
             // the same extras to MainActivity.
-            builder.actions.add(new NotificationAction(0, label, pi));
+            builder.actions.add(new NotificationCompat.Action(0, label, pi));
         }
 
         try {
-            new NotificationManagerCompat(ctx).notify(reqCode, builder.build());
+            NotificationManagerCompat.from(ctx).notify(reqCode, builder.build());
         } catch (SecurityException ignored) {
             // يُتجاهل عند رفض الإذن.
         }
