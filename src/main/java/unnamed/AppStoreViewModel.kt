@@ -48,7 +48,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
     var category by mutableStateOf<String?>(null)
     var featuredApps by mutableStateOf<List<AppItem>>(emptyList())
     var showEmpty by mutableStateOf(false)
-    var installedApps by mutableStateOf<List<AppItem>>(emptyList())
+    var installedApps by mutableStateOf<List<com.rendavik.apkstore.model.Ad>>(emptyList())
 
     private val seenIds = HashSet<String>()
 
@@ -204,7 +204,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         // معامل الإصدار: أول 16 حرفاً من البصمة إن وُجدت، وإلا رقم الإصدار.
         val version = sha?.takeIf { !it.isBlank() }?.take(16) ?: item.versionCode?.toString()
         val versionQuery = version?.let { "?v=$it" } ?: ""
-        val apkUrl = DOWNLOAD_BASE_URL + appId + versionQuery
+        val apkUrl = BackendConfig.downloadBase + appId + versionQuery
         val intent = Intent(context, UpdateDownloadService::class.java)
         intent.putExtra("app_id", appId)
         intent.putExtra("url", apkUrl)
