@@ -1,0 +1,71 @@
+package unnamed
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.StubBackend
+
+@RunWith(RobolectricTestRunner::class)
+class BackendTest {
+    private val stub = StubBackend.start(0)
+    private val repository = AppRepository()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun pointAtStub() {
+        System.setProperty("apkstore.backend", stub.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("apkstore.backend")
+        stub.stop()
+    }
+
+    @Test
+    fun searchTermMatchesNameOrDescription() {
+        assertEquals(listOf("a2"), runBlocking { repository.loadApps("شطرنج", null) }.map { it.id })
+        assertEquals(listOf("a1"), runBlocking { repository.loadApps("فضاء", null) }.map { it.id })
+    }
+
+    @Test
+    fun category() {
+        assertEquals(listOf("a3", "a4"), runBlocking { repository.loadApps("", "أدوات") }.map { it.id })
+    }
+
+    @Test
+    fun pageHoldsAtMost60() {
+        stub.setApps((1..61).joinToString(",", "[", "]") { """{"id":"g$it","name":"لعبة $it"}""" })
+        assertEquals(60, runBlocking { repository.loadApps("", null) }.size)
+        assertEquals(61, runBlocking { repository.fetchApps() }.size)
+    }
+
+    @Test
+    fun backendErrorIsThrown() {
+        stub.failing = true
+        assertThrows(IOException::class.java) { runBlocking { repository.loadApps("", null) } }
+    }
+
+    @Test
+    fun mailbox() {
+        assertEquals(listOf("m1", "m2"), runBlocking { MailboxClient.fetch(app) }.map { it.notifId })
+    }
+
+    @Test
+    fun tokensReachBackend() {
+        // As App.onCreate hands the Firebase token task its listener, and as FcmService.onNewToken launches.
+        TaskListenerAdapter(1, TokenCallback(0, app)).onSuccess("from-app")
+        runBlocking { NewTokenTask(app, "from-fcm", null).invoke(this) }
+        val deadline = System.currentTimeMillis() + 5000
+        while (stub.tokens().size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(setOf("from-app", "from-fcm"), stub.tokens().toSet())
+    }
+}
