@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ItemForwarder<T>(private val owner: ItemSource<T>) {
     /**
-     * Collection is delegated entirely to the owner's forward.
+     * Collection is delegated entirely to the owner's collect.
      */
     suspend operator fun invoke(value: FlowCollector<T>) {
-        owner.forward(value)
+        owner.collect(value)
     }
 }

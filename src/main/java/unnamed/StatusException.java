@@ -4,8 +4,8 @@ import com.google.android.gms.common.api.Status;
 
 public class StatusException extends Exception {
     public StatusException(Status status) {
-        // Message is d, then ": ", then e, or an empty text when e is null.
-        super(status.d + ": " + (status.e != null ? status.e : ""));
+        // Message is the status code, then ": ", then the message, or an empty text when it is null.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
     }
 
     public StatusException(String str) {
