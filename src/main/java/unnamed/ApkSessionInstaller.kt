@@ -7,6 +7,7 @@ import android.content.pm.PackageInstaller
 import android.os.Build
 import com.rendavik.apkstore.install.InstallResultReceiver
 import java.security.MessageDigest
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Streams a downloaded APK into a [PackageInstaller] session and commits

@@ -1130,7 +1130,7 @@ public abstract class AppStoreUi {
         boolean skip = (changed & 19) == 18 && composer.getSkipping();
         if (skip) {
             composer.skipToGroupEnd();
-        } else if (status.hasUpdate) {
+        } else if (status.updateAvailable) {
             composer.startReplaceableGroup(-179509178);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
             PaddingSet padding = ButtonColorsKit.contentPadding;

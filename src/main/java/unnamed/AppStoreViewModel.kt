@@ -6,12 +6,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.rendavik.apkstore.install.UpdateDownloadService
+import com.rendavik.apkstore.model.Ad
 import com.rendavik.apkstore.model.AppItem
 import com.rendavik.apkstore.model.MandatoryNotice
 import com.rendavik.apkstore.model.Notif
@@ -30,6 +32,10 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         private const val NOTIF_READ_PREFS = "rendavik_notif_center"
         private const val NOTIF_READ_KEY = "read_ids"
         private const val DOWNLOAD_BASE_URL = "https://apk-downloads.example/a/"
+
+        /** تحميل البداية من جديد مع مؤشّر التحميل (ViewModelAction 6 و«أعد المحاولة»). */
+        @JvmStatic
+        fun launchStartupLoad(vm: AppStoreViewModel) = vm.reload(true)
     }
 
     private val repository = AppRepository()
@@ -38,53 +44,53 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
     var apps: List<AppItem> by mutableStateOf(emptyList())
         private set
 
-    var loading by mutableStateOf(true)
+    @JvmField val loading = mutableStateOf(true)
 
-    var errorMessage by mutableStateOf<String?>(null)
-        private set
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
 
-    var searchTerm by mutableStateOf("")
-    var filter by mutableStateOf(FilterType.ALL)
-    var category by mutableStateOf<String?>(null)
+    @JvmField val searchTerm = mutableStateOf("")
+    @JvmField val filter = mutableStateOf(FilterType.ALL)
+    @JvmField val selectedCategory: MutableState<String?> = mutableStateOf(null)
+    /** فئات الكتالوج لشرائح الفئات. */
+    @JvmField val categories = mutableStateOf<List<String>>(emptyList())
     var featuredApps by mutableStateOf<List<AppItem>>(emptyList())
-    var showEmpty by mutableStateOf(false)
-    var installedApps by mutableStateOf<List<AppItem>>(emptyList())
+    /** مؤشّر السحب للتحديث (ViewModelAction 1). */
+    @JvmField val showEmpty = mutableStateOf(false)
+    @JvmField val installedApps = mutableStateOf<List<Ad>>(emptyList())
 
     private val seenIds = HashSet<String>()
 
     /** إشعار إلزامي نشط (إن وُجد) لفرض التحديث. */
-    var mandatoryNotice by mutableStateOf<MandatoryNotice?>(null)
-        private set
+    @JvmField val mandatoryNotice: MutableState<MandatoryNotice?> = mutableStateOf(null)
 
     /** إصدارات التطبيقات المثبتة: packageName → versionCode (لعروض «تحديث»). */
     var installedVersions by mutableStateOf<Map<String, Long>>(emptyMap())
         private set
 
     /** قائمة التطبيقات التي تحتاج إلى تحديث الآن. */
-    var updatableApps by mutableStateOf<List<AppItem>>(emptyList())
-        private set
+    @JvmField val updatableApps = mutableStateOf<List<AppItem>>(emptyList())
 
-    var showUpdateBadge by mutableStateOf(false)
+    @JvmField val showUpdateBadge = mutableStateOf(false)
 
     /** إشعار موجَّه قيد الانتظار. */
-    var pendingNotif by mutableStateOf<Notif?>(null)
-    fun setShowBadge(b: Boolean) { showUpdateBadge = b }
+    @JvmField val pendingNotif: MutableState<Notif?> = mutableStateOf(null)
+    fun setShowBadge(b: Boolean) { showUpdateBadge.value = b }
 
     /** حالة أزرار التحميل لكل تطبيق. */
-    val downloadStates = mutableStateMapOf<String, DownloadState>()
+    @JvmField val downloadStates = mutableStateMapOf<String, DownloadState>()
 
     init {
         reload()
 
         viewModelScope.launch {
-            UpdateDownloadService.progress.collect { (appId, state) -> downloadStates[appId] = state }
+            UpdateDownloadService.Companion.progress.collect { (appId, state) -> downloadStates[appId] = state }
         }
         viewModelScope.launch {
             // Installs and removals change installed versions, so the update list is rebuilt.
-            PackageEvents.changes.collect { updateUpdatableApps() }
+            PackageEvents.changes(app).collect { updateUpdatableApps() }
         }
         viewModelScope.launch {
-            NotifRouter.pending.collect { notif -> pendingNotif = notif }
+            NotifRouter.pending.collect { notif -> pendingNotif.value = notif }
         }
     }
 
@@ -93,15 +99,13 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         private set
 
     /** معرّفات الإشعارات **الدائمة (persistent)** المُقَرّ بها، في الذاكرة فقط (لا تُحفظ على الجهاز). */
-    private val acknowledgedIds = LinkedHashSet<String>()
+    @JvmField val acknowledgedIds = LinkedHashSet<String>()
 
     /** سجل إشعارات مركز التنبيهات. */
-    var notifications by mutableStateOf<List<Notif>>(emptyList())
-        private set
+    @JvmField val notifications = mutableStateOf<List<Notif>>(emptyList())
 
     /** عدد غير المقروء من المركز. */
-    var unreadCount by mutableStateOf(0)
-        private set
+    @JvmField val unreadCount = mutableStateOf(0)
 
     /** true حين أعاد الخادم أقل من 60 عنصراً، أي لا صفحات أخرى. */
     var endReached = false
@@ -116,11 +120,11 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
 
     fun reload(showLoading: Boolean = false) {
         viewModelScope.launch {
-            if (showLoading) loading = true
+            if (showLoading) loading.value = true
             refreshAll(true)
             // This runs whether refreshAll succeeded or not, since refreshAll catches its own
             // failures.
-            loading = false
+            loading.value = false
         }
     }
 
@@ -128,29 +132,31 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
      * يجلب الكتالوج ثم التمثيلات والمثبتة والإشعار الإلزامي والإشعارات.
      * عطل أيٍّ من الأخيرة لا يُسقط القائمة.
      */
-    private suspend fun refreshAll(resetPaging: Boolean) {
+    suspend fun refreshAll(resetPaging: Boolean) {
         // This is reset before the load, so a failed load leaves paging open instead of keeping an
         // old end state.
         if (resetPaging) endReached = false
         runCatching {
-            val incoming = repository.loadApps(searchTerm, category)
+            val incoming = repository.loadApps(searchTerm.value, selectedCategory.value)
             apps = incoming
+            // The chips list the catalog's categories; a selected category's page keeps them.
+            if (selectedCategory.value == null) categories.value = incoming.mapNotNull { it.category }.distinct()
             // A full page is 60 items, so fewer than 60 means no more pages. For example, 59 items
             // sets this to true and 60 leaves it false.
             endReached = incoming.size < 60
             updateUpdatableApps()
-            errorMessage = null
+            errorMessage.value = null
         }.onFailure {
             // بيانات موجودة تبقى معروضة عند عطل تحديثها؛ الراية تظهر فقط
             // حين لا شيء معروض (كتالوج فارغ أصلاً).
-            if (apps.isEmpty()) errorMessage = it.message ?: "تعذّر تحميل القائمة"
+            if (apps.isEmpty()) errorMessage.value = it.message ?: "تعذّر تحميل القائمة"
         }
         // Each fetch below is caught separately, so one failure does not skip the ones after it.
         runCatching {
             featuredApps = repository.loadFeatured()
         }
         runCatching {
-            installedApps = repository.loadInstalled()
+            installedApps.value = repository.loadInstalled()
         }
         runCatching { loadMandatoryNotice() }
         // This runs after updateUpdatableApps above, because shouldShowNotif reads installStatus,
@@ -166,7 +172,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         // A notice tied to an app stays active while that app is missing or older than the
         // notice's versionCode. If the app is installed and the notice has no versionCode, the
         // notice is skipped.
-        mandatoryNotice = notices.firstOrNull { n ->
+        mandatoryNotice.value = notices.firstOrNull { n ->
             val st = n.app
             val packageName = st?.packageName
             if (packageName == null) {
@@ -182,12 +188,12 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
 
     /** يُعلّم الإشعار قيد الانتظار مقروءاً (إن وُجد) ثم يمسحه. */
     fun flushPendingNotif() {
-        val notif = pendingNotif
+        val notif = pendingNotif.value
         if (notif != null) {
             markNotifRead(notif)
         }
         // The pending notice is cleared whether or not one was present.
-        pendingNotif = null
+        pendingNotif.value = null
     }
 
     /** يبدأ تحميل التطبيق عبر [UpdateDownloadService] ما لم يكن قيد التحميل أو مكتملاً. */
@@ -196,15 +202,15 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         val state = downloadStates[appId]
         // Only an active or finished download blocks a new start. Any other state, or no state,
         // starts again.
-        if (state is DownloadState.Downloading || state is DownloadState.Done) return
+        if (state is DownloadProgress || state is Finished) return
         // This is set before the service starts, so a second tap right away hits the guard above.
-        downloadStates[appId] = DownloadState.Downloading(0f)
+        downloadStates[appId] = DownloadProgress(fraction = 0f)
         val context = getApplication<Application>()
         val sha = item.sha256
         // معامل الإصدار: أول 16 حرفاً من البصمة إن وُجدت، وإلا رقم الإصدار.
         val version = sha?.takeIf { !it.isBlank() }?.take(16) ?: item.versionCode?.toString()
         val versionQuery = version?.let { "?v=$it" } ?: ""
-        val apkUrl = DOWNLOAD_BASE_URL + appId + versionQuery
+        val apkUrl = BackendConfig.downloadBase + appId + versionQuery
         val intent = Intent(context, UpdateDownloadService::class.java)
         intent.putExtra("app_id", appId)
         intent.putExtra("url", apkUrl)
@@ -235,7 +241,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         val hidden = if (notif.action == "update") {
             // An update notice is hidden when its app is not in the catalog or has no newer
             // version.
-            item == null || !installStatus(item).needsUpdate
+            item == null || !installStatus(item).updateAvailable
         } else {
             notif.action == "install" && item != null && installStatus(item).installed
         }
@@ -275,7 +281,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         }
         // apply() updates the in-memory prefs at once, so this recount already includes the new
         // id.
-        unreadCount = notifications.count {
+        unreadCount.value = notifications.value.count {
             it.notifId !in context
                 .getSharedPreferences(NOTIF_READ_PREFS, Context.MODE_PRIVATE)
                 .getStringSet(NOTIF_READ_KEY, emptySet())
@@ -290,7 +296,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
 
     /** يبحث بالمصطلح الجديد ويلغي أي بحث سابق قيد التنفيذ. */
     fun search(term: String) {
-        searchTerm = term
+        searchTerm.value = term
         // Cancelling here keeps a slower, older search from overwriting apps after a newer term
         // has been set.
         searchJob?.cancel()
@@ -313,10 +319,10 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         val fetched = runCatching {
             MailboxClient.fetch(getApplication<Application>())
         }.getOrDefault(emptyList())
-        notifications = fetched.filter { notif -> shouldShowNotif(notif) }
+        notifications.value = fetched.filter { notif -> shouldShowNotif(notif) }
 
         val context = getApplication<Application>()
-        val visibleIds = notifications.mapTo(mutableSetOf<String>()) { it.notifId }
+        val visibleIds = notifications.value.mapTo(mutableSetOf<String>()) { it.notifId }
         val prefs = context.getSharedPreferences(NOTIF_READ_PREFS, Context.MODE_PRIVATE)
         val readIds = prefs.getStringSet(NOTIF_READ_KEY, emptySet()).orEmpty().toMutableSet()
         // This drops read ids whose notification is no longer visible. An empty or failed fetch
@@ -326,7 +332,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
             .edit()
             .putStringSet(NOTIF_READ_KEY, readIds)
             .apply()
-        unreadCount = notifications.count { notif ->
+        unreadCount.value = notifications.value.count { notif ->
             notif.notifId !in context
                 .getSharedPreferences(NOTIF_READ_PREFS, Context.MODE_PRIVATE)
                 .getStringSet(NOTIF_READ_KEY, emptySet())
@@ -353,18 +359,28 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
             // is.
             current != null && current > installed
         }
-        updatableApps = updatable
+        updatableApps.value = updatable
         // The badge is only switched on here, never cleared.
         if (updatable.isNotEmpty()) setShowBadge(true)
     }
 
+    fun getAppContext(): Context = getApplication()
+    fun getContext(): Context = getAppContext()
+    fun stateOf(item: AppItem): ItemStatus = installStatus(item)
+
+    /** يختار فئة (أو يلغيها إن كانت مختارة) ثم يعيد تحميل الكتالوج. */
+    fun selectCategory(name: String?) {
+        selectedCategory.value = if (selectedCategory.value == name) null else name
+        search(searchTerm.value)
+    }
+
     /** حالة التثبيت والتحديث للتطبيق حسب [installedVersions]. */
-    fun installStatus(item: AppItem): InstallStatus {
-        val packageName = item.packageName ?: return InstallStatus(false, false)
-        val installed = installedVersions[packageName] ?: return InstallStatus(false, false)
+    fun installStatus(item: AppItem): ItemStatus {
+        val packageName = item.packageName ?: return ItemStatus(false, false)
+        val installed = installedVersions[packageName] ?: return ItemStatus(false, false)
         val current = item.versionCode
         // Installed means a version was found in installedVersions. The update flag follows the
         // same rule as updatableApps.
-        return InstallStatus(true, current != null && current > installed)
+        return ItemStatus(true, current != null && current > installed)
     }
 }

@@ -14,10 +14,10 @@ import java.util.List;
 public final class PullToRefreshContent implements TriFunction {
     public final ProgressSink onItemClick;
     public final ProgressSink onItemLongClick;
-    public final StoreViewModel viewModel;
+    public final AppStoreViewModel viewModel;
     public final Thunk onRefresh;
 
-    public PullToRefreshContent(StoreViewModel vm, Thunk onRefresh, ProgressSink onItemClickSink, ProgressSink onItemLongClickSink) {
+    public PullToRefreshContent(AppStoreViewModel vm, Thunk onRefresh, ProgressSink onItemClickSink, ProgressSink onItemLongClickSink) {
         this.viewModel = vm;
         this.onRefresh = onRefresh;
         this.onItemClick = onItemClickSink;
@@ -35,7 +35,7 @@ public final class PullToRefreshContent implements TriFunction {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(PullToRefreshBox) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StoreViewModel vm = this.viewModel;
+            AppStoreViewModel vm = this.viewModel;
             List apps = vm.getApps();
             ArrayList arrayList = new ArrayList();
             Iterator it = apps.iterator();
@@ -49,7 +49,7 @@ public final class PullToRefreshContent implements TriFunction {
             // Filter ordinals: 0 shows all, 1 shows apps with an update available, 2 shows apps
             // not installed, and 3 shows apps installed with no update. Any other ordinal throws,
             // so the AppFilter order must match these branches.
-            int ordinal = ((AppFilter) vm.filter.getValue()).ordinal();
+            int ordinal = ((FilterType) vm.filter.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     ArrayList updatable = new ArrayList();

@@ -16,9 +16,9 @@ import java.util.Set;
  */
 public final class ViewModelAction implements Thunk {
     public final int kind;
-    public final StoreViewModel viewModel;
+    public final AppStoreViewModel viewModel;
 
-    public ViewModelAction(StoreViewModel vm, int action) {
+    public ViewModelAction(AppStoreViewModel vm, int action) {
         this.kind = action;
         this.viewModel = vm;
     }
@@ -30,7 +30,7 @@ public final class ViewModelAction implements Thunk {
                 this.viewModel.setShowBadge(false);
                 return UnitValue.INSTANCE;
             case 1: {
-                StoreViewModel vm = this.viewModel;
+                AppStoreViewModel vm = this.viewModel;
                 CoreUtil.launch(ViewModelScopes.scopeOf(vm), null, new RefreshCoroutine(vm, null), 3);
                 return UnitValue.INSTANCE;
             }
@@ -38,13 +38,13 @@ public final class ViewModelAction implements Thunk {
                 this.viewModel.flushPendingNotif();
                 return UnitValue.INSTANCE;
             case 3: {
-                StoreViewModel vm = this.viewModel;
+                AppStoreViewModel vm = this.viewModel;
                 ObservableState observableState = vm.mandatoryNotice;
                 MandatoryNotice mandatoryNotice = (MandatoryNotice) observableState.getValue();
                 if (mandatoryNotice != null) {
                     // Session-only notices are acknowledged in memory only. All others are
                     // persisted under "mandatory_ack" in "rendavik_ui".
-                    if (mandatoryNotice.sessionOnly) {
+                    if (mandatoryNotice.persistent) {
                         vm.acknowledgedIds.add(mandatoryNotice.id);
                     } else {
                         Set<String> stringSet = vm.getAppContext().getSharedPreferences("rendavik_ui", 0).getStringSet("mandatory_ack", EmptySets.EMPTY);
@@ -71,16 +71,16 @@ public final class ViewModelAction implements Thunk {
                 this.viewModel.flushPendingNotif();
                 return UnitValue.INSTANCE;
             case 6:
-                StoreViewModel.launchStartupLoad(this.viewModel);
+                AppStoreViewModel.launchStartupLoad(this.viewModel);
                 return UnitValue.INSTANCE;
             case 7: {
-                StoreViewModel vm = this.viewModel;
+                AppStoreViewModel vm = this.viewModel;
                 Context context = vm.getAppContext();
                 List list = (List) vm.notifications.getValue();
                 ArrayList ids = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ids.add(((Notif) it.next()).id);
+                    ids.add(((Notif) it.next()).notifId);
                 }
                 // Read ids merge with the stored ones instead of replacing them, so ids absent
                 // from the current list stay marked read.
@@ -98,7 +98,7 @@ public final class ViewModelAction implements Thunk {
                 this.viewModel.search("");
                 return UnitValue.INSTANCE;
             default:
-                StoreViewModel.launchStartupLoad(this.viewModel);
+                AppStoreViewModel.launchStartupLoad(this.viewModel);
                 return UnitValue.INSTANCE;
         }
     }

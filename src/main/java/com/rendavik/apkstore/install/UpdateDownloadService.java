@@ -13,7 +13,7 @@ import com.rendavik.apkstore.MainActivity;
 import com.rendavik.apkstore.R;
 
 import unnamed.BuildersKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers;
 import unnamed.DownloadProgress;
 import unnamed.DownloadServiceCompanion;
