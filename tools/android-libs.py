@@ -118,7 +118,9 @@ def fix_res(src, dst):
 def unpack_classes(jar, classes):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith(".class") and not n.startswith("META-INF/") and n != "module-info.class":
+            # The .kotlin_module files let Kotlin find the libraries' top-level functions.
+            if (n.endswith(".class") and not n.startswith("META-INF/") and n != "module-info.class") or (
+                    n.startswith("META-INF/") and n.endswith(".kotlin_module")):
                 z.extract(n, classes)
 
 
