@@ -16,6 +16,9 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     public CharSequence contentText;
     public int priority;
     public PendingIntent contentIntent;
+    public int progressMax;
+    public int progress;
+    public boolean progressIndeterminate;
 
     public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
@@ -36,6 +39,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         setContentText(contentText);
         setPriority(priority);
         setContentIntent(contentIntent);
+        setProgress(progressMax, progress, progressIndeterminate);
         Notification built = super.build();
         built.flags |= notification.flags;
         return built;
