@@ -21,5 +21,6 @@ class PushTest {
         NotificationActionStore.state.updateState(null, NotificationAction("ok", null, null, "open_url", null, "https://example.org"))
         val notif = NotifRouter.pending.first()!!
         assertEquals(listOf("ok", "open_url", "https://example.org", null), listOf(notif.action, notif.okAction, notif.openUrl, notif.targetPackage))
+        NotificationActionStore.state.value = null // the store outlives the test in Robolectric's sandbox
     }
 }

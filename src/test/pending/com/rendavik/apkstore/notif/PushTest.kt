@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.StubBackend
 import unnamed.NotifRouter
+import unnamed.NotificationActionStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,6 +48,7 @@ class PushTest {
     @After
     fun stop() {
         System.clearProperty("apkstore.backend")
+        NotificationActionStore.state.value = null // the store outlives the test in Robolectric's sandbox
         stub.stop()
     }
 
