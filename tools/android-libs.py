@@ -93,9 +93,11 @@ def walk():
             best[(g, a)] = (v, packaging)
             following += deps
         frontier = [d for d in following if d not in seen]
-    # A non-KMP artifact beside its newer -jvm twin is dropped (old classes would shadow the new).
+    # A non-KMP artifact beside its newer -jvm twin is dropped (old classes would shadow the new), and
+    # so is its old -ktx (collection-ktx 1.2.0's LongSparseArrayKt would shadow collection-jvm's).
     return [(g, a, v, p) for (g, a), (v, p) in sorted(best.items())
-            if p in ("aar", "jar") and (g, a + "-jvm") not in best]
+            if p in ("aar", "jar") and (g, a + "-jvm") not in best
+            and not (a.endswith("-ktx") and (g, a[:-4] + "-jvm") in best)]
 
 
 def fix_res(src, dst):
@@ -118,7 +120,9 @@ def fix_res(src, dst):
 def unpack_classes(jar, classes):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith(".class") and not n.startswith("META-INF/") and n != "module-info.class":
+            # The .kotlin_module files let Kotlin find the libraries' top-level functions.
+            if (n.endswith(".class") and not n.startswith("META-INF/") and n != "module-info.class") or (
+                    n.startswith("META-INF/") and n.endswith(".kotlin_module")):
                 z.extract(n, classes)
 
 
