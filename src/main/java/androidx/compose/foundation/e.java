@@ -4,7 +4,7 @@ import unnamed.Composer;
 import unnamed.Function3;
 import unnamed.Lambda;
 import unnamed.Modifier;
-import unnamed.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import unnamed.ScrollState;
 import unnamed.ScrollableKt;
 
@@ -32,7 +32,7 @@ public final class e extends Lambda implements Function3 {
         boolean vertical = this.f;
         // The vertical flag picks the orientation and also goes to the semantics and layout
         // elements, so all three use the same axis. Keep them in agreement when changing it.
-        Modifier result = ScrollableKt.h0(new ScrollSemanticsElement(scrollState, vertical), scrollState, vertical ? Orientation.Vertical : Orientation.Horizontal, true, null, scrollState.c, composer).f(new ScrollingLayoutElement(scrollState, vertical));
+        Modifier result = ScrollableKt.h0(new ScrollSemanticsElement(scrollState.a, false, null, true, vertical), scrollState, vertical ? Orientation.Vertical : Orientation.Horizontal, true, null, scrollState.c, composer).f(new ScrollingLayoutElement(scrollState.a, false, vertical));
         composer.p(false);
         return result;
     }

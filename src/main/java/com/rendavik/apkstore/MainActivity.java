@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import unnamed.ActivityLambda;
 import unnamed.AppStoreViewModel;
-import unnamed.ComponentActivity;
-import unnamed.ComposeView;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ContentLayout;
 import unnamed.Intrinsics;
 import unnamed.KClass;

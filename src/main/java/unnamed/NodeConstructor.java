@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The layout-node factory composer.createNode takes (ComposeUiNode.Constructor).
+ */
+public final class NodeConstructor implements Function0<Object> {
+    private final Function0<?> constructor;
+
+    NodeConstructor(Function0<?> constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public Object invoke() {
+        return constructor.invoke();
+    }
+}
