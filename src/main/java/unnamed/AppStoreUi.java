@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -37,7 +36,7 @@ public abstract class AppStoreUi {
         if (skip) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final List apps = (List) viewModel.installedApps.getValue();
             composer.startReplaceableGroup(866290306);
             // The index state is keyed on the list size. When the number of apps changes, a fresh
@@ -149,7 +148,7 @@ public abstract class AppStoreUi {
         if (skip) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // None of these remembered states has a key. Each is created once when the screen
             // enters composition and kept across recompositions.
             composer.startReplaceableGroup(1078927478);
@@ -944,7 +943,7 @@ public abstract class AppStoreUi {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            RefreshKit.pullToRefreshBox(isEmpty, noop, new LayoutWeightElement(1.0F, true).f(androidx.compose.foundation.layout.c.a), null, null, null, ComposeSupport.composableLambda(-1841339281, new FilterBarContent(viewModel, onItemClick, argState, argState2), composer), composer, 1572864);
+            RefreshKit.pullToRefreshBox(isEmpty, noop, new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a), null, null, null, ComposeSupport.composableLambda(-1841339281, new FilterBarContent(viewModel, onItemClick, argState, argState2), composer), composer, 1572864);
             composer.endGroup(true);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -1223,7 +1222,7 @@ public abstract class AppStoreUi {
             UiKit.clickableCard(onClick, modifier2, false, shape, cardColors, elevation, StaticContent.settingsRowContent, composer, 100663350, 196);
             CardColorSet cardColors2 = CardStyles.colors(((AppColors) composer.consume(ThemeColors.localColors)).surface, composer, 0);
             UiKit.card(modifier2, ShapeKit.rounded(f), cardColors2, CardStyles.elevation(f2, 62), StaticContent.settingsCardContent, composer, 196614);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1378459131);
             // The version is looked up once and remembered without a key. A lookup failure or a
             // null versionName shows as an empty string.
@@ -1290,7 +1289,7 @@ public abstract class AppStoreUi {
         if (!skip) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier scrollModifier = androidx.compose.foundation.layout.b.f(ScrollKit.verticalScroll(androidx.compose.foundation.layout.c.b, ScrollKit.rememberScroll(composer)), 16);
             LayoutConstants start = Arrangements.start;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public class LocalValues implements CompositionLocalMap {
     public final CompositionLocalMap map;
 
-    LocalValues(CompositionLocalMap map) {
+    public LocalValues(CompositionLocalMap map) {
         this.map = map;
     }
 

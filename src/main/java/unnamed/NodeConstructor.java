@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * The layout-node factory composer.createNode takes (ComposeUiNode.Constructor).
  */
-public final class NodeConstructor implements Function0<Object> {
+public class NodeConstructor implements Function0<Object> {
     private final Function0<?> constructor;
 
-    NodeConstructor(Function0<?> constructor) {
+    public NodeConstructor(Function0<?> constructor) {
         this.constructor = constructor;
     }
 

@@ -113,6 +113,11 @@ public class UiComposer implements Composer {
         return new LocalValues(real.getCurrentCompositionLocalMap());
     }
 
+    /** currentLocalMap, as PullToRefreshContent names it. */
+    public final LocalMap currentLocals() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
+    }
+
     public final Object consume(LocalKey key) {
         return key.read(real.consume(key.local));
     }
