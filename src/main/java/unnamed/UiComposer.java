@@ -31,7 +31,8 @@ import kotlin.jvm.functions.Function2;
  * The forms the UI bridges use (see /work/helpers/BRIDGE.md):
  * - A Java call site passes this adapter where a Kotlin bridge takes a real Composer; the bridge is a
  *   plain @JvmStatic Kotlin function taking (..., composer: Composer, changed: Int, ...) that emits
- *   real composables through ComposeSupport.emit(composer) { ... }.
+ *   real composables through ComposableBlock.emit(composer) { ... }. The ints are the original
+ *   function's masks; colours are packed Compose colours (Color(value.toULong()) in Kotlin).
  * - UiModifier (AC, unnamed.Modifier, EmptyModifier) is a real androidx.compose.ui.Modifier wrapping
  *   one; bridges take androidx.compose.ui.Modifier and pass what they get straight on.
  * - A Java block (a Function2 (composer, changed), Function3 (scope or argument, composer, changed) or
