@@ -943,7 +943,7 @@ public abstract class AppStoreUi {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            RefreshKit.pullToRefreshBox(isEmpty, noop, new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a), null, null, null, ComposeSupport.composableLambda(-1841339281, new FilterBarContent(viewModel, onItemClick, argState, argState2), composer), composer, 1572864);
+            RefreshKit.pullToRefreshBox(isEmpty, noop, new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a), null, null, null, ComposeSupport.composableLambda(-1841339281, new PullToRefreshContent(viewModel, (Thunk) onItemClick, (ProgressSink) argState, (ProgressSink) argState2), composer), composer, 1572864);
             composer.endGroup(true);
         }
         ScopeUpdate scope = composer.endRestartGroup();

@@ -38,6 +38,9 @@ public final class ComposeSupport {
 
     /** The block ComposableLambda calls, of the Java block's arity (ComposableLambda checks it). */
     static Object adapt(Object block) {
+        if (block instanceof Function2 && block instanceof Function3) {
+            return new Block23((Function2) block, (Function3) block);
+        }
         if (block instanceof Function4) {
             return new Block4((Function4) block);
         }
@@ -74,6 +77,27 @@ public final class ComposeSupport {
         @Override
         public Object invoke(Composer composer, Integer changed) {
             return block.invoke(UiComposer.of(composer), changed);
+        }
+    }
+
+    /** A block of both arities (PairContent: with and without a receiver, by kind). */
+    private static final class Block23 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+        private final Block2 two;
+        private final Block3 three;
+
+        Block23(Function2 two, Function3 three) {
+            this.two = new Block2(two);
+            this.three = new Block3(three);
+        }
+
+        @Override
+        public Object invoke(Composer composer, Integer changed) {
+            return two.invoke(composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object receiver, Composer composer, Integer changed) {
+            return three.invoke(receiver, composer, changed);
         }
     }
 

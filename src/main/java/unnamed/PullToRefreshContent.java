@@ -94,7 +94,7 @@ public final class PullToRefreshContent implements TriFunction {
                 composer.endGroup(false);
             } else {
                 ObservableState observableState = vm.errorMessage;
-                EmptySlot empty = Slots.EMPTY;
+                Object empty = ComposerConstants.empty;
                 // The error column shows only when an error is set and no apps are loaded. Once
                 // apps exist, the error is ignored.
                 if (observableState.getValue() == null || !vm.getApps().isEmpty()) {

@@ -8,6 +8,12 @@ import androidx.compose.ui.unit.dp
 /** Alignment.Horizontal as the Java code names it. */
 open class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
 
+/** Alignment.Horizontal as PullToRefreshContent names it. */
+class HorizontalAlignment(alignment: Alignment.Horizontal) : HorizontalAlign(alignment)
+
+/** A Box child's alignment as PullToRefreshContent names it. */
+class BoxAlignment(alignment: Alignment) : Alignment by alignment
+
 /** Alignment.Vertical as the Java code names it. */
 open class VerticalAlign(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
@@ -35,6 +41,8 @@ object Arrangements {
     @JvmField val start = LayoutConstants(Arrangement.Start)
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val CENTERED: Arrangement.Vertical = Arrangement.Center
+    /** The arrangements' holder, as PullToRefreshContent reads it (Arrangement itself). */
+    @JvmField val DEFAULT = Helpers()
 }
 
 /** Arrangement.spacedBy(space.dp), for rows and columns; equal when the spaces are. */

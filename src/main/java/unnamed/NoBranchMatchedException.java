@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * kotlin.NoWhenBranchMatchedException, as AppStoreUi throws it.
+ */
+public final class NoBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * kotlin.NoWhenBranchMatchedException, as PullToRefreshContent throws it.
+ */
+public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}
