@@ -1,0 +1,47 @@
+package com.rendavik.apkstore
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stub.StubBackend
+
+/**
+ * The app's start (README "Start the app"): MainActivity under Robolectric against the stub backend
+ * on 127.0.0.1. It prints the texts on the screen and writes target/app-start.png. Not a *Test class,
+ * so the normal test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    private val stub = StubBackend.start(0).also { System.setProperty("apkstore.backend", it.url()) }
+
+    @get:Rule
+    val rule = createAndroidComposeRule(MainActivity::class.java)
+
+    @Test
+    fun start() {
+        println("stub backend at " + stub.url())
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("حرب النجوم").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForIdle()
+        val texts = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+            .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+        println("On screen:")
+        texts.forEach { println("  $it") }
+        val file = File("target/app-start.png")
+        file.outputStream().use { rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Wrote " + file.absolutePath)
+        System.clearProperty("apkstore.backend")
+        stub.stop()
+    }
+}
