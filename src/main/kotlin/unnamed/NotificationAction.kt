@@ -8,4 +8,4 @@ class NotificationAction(
     val okAction: String?,
     val openPackage: String?,
     val openUrl: String?,
-)
+) : StatusValue
