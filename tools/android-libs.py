@@ -141,7 +141,9 @@ def main():
     artifacts = walk()
     maven_fetch(artifacts, libs)
     res_dirs, packages = [], []
-    for g, a, v, p in artifacts:
+    # Within a group the newer versions are unpacked last, so their classes win over an older
+    # artifact's copies (lifecycle-viewmodel-ktx 2.6.1's ViewModelKt beside lifecycle-viewmodel 2.8.7).
+    for g, a, v, p in sorted(artifacts, key=lambda t: (t[0], version_key(t[2]))):
         f = os.path.join(libs, f"{a}-{v}.{p}")
         if not os.path.exists(f):
             continue

@@ -33,6 +33,7 @@ public final class StubBackend {
     private final List<String> tokens = new CopyOnWriteArrayList<>();
     private final List<String> impressions = new CopyOnWriteArrayList<>();
     private volatile JsonArray apps;
+    private final Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** When set, every request answers 500. */
     public volatile boolean failing;
 
@@ -64,6 +65,11 @@ public final class StubBackend {
     /** Replaces the catalog (a JSON array of apps). */
     public void setApps(String json) {
         apps = parse(json);
+    }
+
+    /** Replaces one data file (for example "notices.json") for this server. */
+    public void setFile(String name, String content) {
+        files.put(name, content);
     }
 
     public List<String> tokens() {
@@ -142,7 +148,8 @@ public final class StubBackend {
         return JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(json));
     }
 
-    private static String read(String name) throws IOException {
+    private String read(String name) throws IOException {
+        if (files.containsKey(name)) return files.get(name);
         return new String(Files.readAllBytes(DATA.resolve(name)), StandardCharsets.UTF_8);
     }
 
