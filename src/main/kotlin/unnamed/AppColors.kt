@@ -5,9 +5,10 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's material3 ColorScheme, with the colours the Java code reads as packed longs.
+ * The app's material3 ColorScheme, with the colours the Java code reads as packed longs (zc is its
+ * other name).
  */
-class AppColors(@JvmField val scheme: ColorScheme) {
+open class AppColors(@JvmField val scheme: ColorScheme) {
     /** A light scheme from the app's own colours; the rest are material3's defaults. */
     constructor(primary: Long, onPrimary: Long, primaryContainer: Long, background: Long, surface: Long) : this(
         lightColorScheme(

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * SolidFill as DialogContent names it.
+ */
+public final class CS extends SolidFill {
+    public CS(long color) {
+        super(color);
+    }
+}
