@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Kotlin's Unit as the Java code names it: the value its lambdas return (kZ is its other name).
+ * The Unit the app's Java blocks return, and the constant key of the main screen's startup effect
+ * (kZ is its other name).
  */
 public class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
