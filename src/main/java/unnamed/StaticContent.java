@@ -26,6 +26,14 @@ public final class StaticContent implements BinaryFunction {
     public static final ComposableBlock settingsCardContent = new ComposableBlock(-1309240930, DialogContent.HelpCard, false);
     public static final ComposableBlock supportHeaderContent = new ComposableBlock(-1309240931, DialogContent.HelpWithHintCard, false);
     public static final ComposableBlock contactContent = new ComposableBlock(-1309240932, DialogContent.SupportContactCard, false);
+    public static final ComposableBlock gotItLabel = new ComposableBlock(-1309240942, DialogContent.GotItButton, false);
+    public static final ComposableBlock continueInstallLabel = new ComposableBlock(-1309240943, DialogContent.ContinueInstallButton, false);
+    public static final ComposableBlock cancelLabel = new ComposableBlock(-1309240944, DialogContent.CancelTextButton, false);
+    public static final ComposableBlock notifOkLabel = new ComposableBlock(-1309240945, DialogContent.NotifOkButton, false);
+    public static final ComposableBlock permissionCancelLabel = new ComposableBlock(-1309240946, DialogContent.CancelButton, false);
+    public static final ComposableBlock updateNowLabel = new ComposableBlock(-1309240947, DialogContent.UpdateNowButton, false);
+    public static final ComposableBlock mandatoryOkLabel = new ComposableBlock(-1309240948, DialogContent.MandatoryOkButton, false);
+    public static final ComposableBlock laterLabel = new ComposableBlock(-1309240949, DialogContent.LaterButton, false);
     public static final ComposableBlock updateTitle = new ComposableBlock(-1309240933, new StaticContent(0), false);
     public static final ComposableBlock guideTitle = new ComposableBlock(-1309240934, new StaticContent(1), false);
     public static final ComposableBlock guideText = new ComposableBlock(-1309240935, new StaticContent(2), false);

@@ -3,12 +3,70 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Icon
+import kotlin.jvm.functions.Function3
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.rendavik.apkstore.R
 import com.rendavik.apkstore.model.AppItem
 import com.rendavik.apkstore.model.Notif
 
-// The notification center's, settings' and support's actions, and the screens' restart blocks.
+// The notification center's, settings' and support's contents and actions, and the screens'
+// restart blocks.
+
+/**
+ * A notification card's body: its title (bold while unread) and text, and for a notification that
+ * can be opened the button that opens it (install, update or open).
+ */
+class NotificationItemContent(
+    private val app: AppItem?,
+    private val notif: Notif,
+    private val openable: Boolean,
+    private val onClick: Callback,
+    private val isRead: Boolean,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = slot(composer) {
+        Column(Modifier.padding(14.dp)) {
+            Text(notif.title, fontWeight = if (isRead) FontWeight.Normal else FontWeight.SemiBold, fontSize = 15.sp)
+            Text(notif.body, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+            if (openable) {
+                TextButton(onClick = { onClick.invoke() }, modifier = Modifier.align(Alignment.End)) {
+                    when {
+                        notif.action == "install" -> StaticContent.installLabel.scoped<RowScope>().invoke(this)
+                        notif.action == "update" -> StaticContent.updateLabel.scoped<RowScope>().invoke(this)
+                        else -> Text(stringResource(R.string.notif_open))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A support link's card body: its icon and label. */
+class IconButtonContent(private val icon: VectorIcon, private val labelRes: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = slot(composer) {
+        Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon.image, null, tint = MaterialTheme.colorScheme.primary)
+            Spacer(Modifier.width(12.dp))
+            Text(stringResource(labelRes), fontSize = 14.sp)
+        }
+    }
+}
 
 /**
  * By kind: 0 (notifications, view model, open) the notification list's items, each opening its
