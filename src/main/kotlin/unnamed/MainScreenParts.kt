@@ -98,7 +98,7 @@ class MainContent(
         Box(Modifier.padding(padding as PaddingValues).fillMaxSize()) {
             when (currentScreen.value) {
                 Screen.Main -> AppStoreUi.showFilterBar(vm, ViewModelAction(vm, 1), onAction, onUninstall, ui(), 0)
-                Screen.Notifications -> AppStoreUi.showNotificationList(vm, ViewModelSetter(vm, 2), ui(), 0)
+                Screen.Notifications -> AppStoreUi.showNotificationList(vm, ScreenLambda(context, vm, currentScreen, 2), ui(), 0)
                 Screen.Settings -> AppStoreUi.showSettingsScreen(openGuide, ui(), 0)
                 Screen.Support -> AppStoreUi.showSupportScreen(openGuide, ui(), 0)
             }
@@ -286,17 +286,10 @@ class ChipAction(private val vm: AppStoreViewModel, private val kind: Int, priva
     }
 }
 
-/**
- * The view model's one-argument actions: 0 searches the typed term, 1 (the uninstall screen's
- * result) rebuilds the installed versions, 2 opens a notification (the pending-notification dialog).
- */
+/** The view model's one-argument actions: 0 searches the typed term, 1 (the uninstall screen's result) rebuilds the installed versions. */
 class ViewModelSetter(private val vm: AppStoreViewModel, private val kind: Int) : UnaryFunction {
     override fun invoke(value: Any?): Any? {
-        when (kind) {
-            0 -> vm.search(value as String)
-            1 -> vm.updateUpdatableApps()
-            else -> vm.pendingNotif.value = value as Notif
-        }
+        if (kind == 0) vm.search(value as String) else vm.updateUpdatableApps()
         return Unit
     }
 }
