@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * The Unit the app's Java blocks return, and the constant key of the main screen's startup effect.
+ * The Unit the app's Java blocks return, and the constant key of the main screen's startup effect
+ * (kZ is its other name).
  */
-public final class UnitValue {
+public class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 
-    private UnitValue() {
+    UnitValue() {
     }
 }
