@@ -19,7 +19,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
@@ -238,13 +238,16 @@ class AdCarouselItem(private val first: Any?, private val kind: Int, private val
             }
         } else {
             Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                AppStoreUi.showIconLabel(VectorIcon.settings, stringResource(R.string.settings_title), first as Callback, ui(), 0)
-                AppStoreUi.showIconLabel(VectorIcon.help, stringResource(R.string.help_title), second as Callback, ui(), 0)
+                AppStoreUi.showIconLabel(settingsIcon, stringResource(R.string.settings_title), first as Callback, ui(), 0)
+                AppStoreUi.showIconLabel(supportIcon, stringResource(R.string.help_title), second as Callback, ui(), 0)
                 Spacer(Modifier.height(10.dp))
             }
         }
     }
 }
+
+private val settingsIcon = VectorIcon(Icons.Filled.Settings)
+private val supportIcon = VectorIcon(Icons.Filled.Info)
 
 /** A download card's body: the app's name, description and version over its download row. */
 class DownloadCardContent(

@@ -271,6 +271,18 @@ object LazyLists {
             flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
         ) { content.invoke(this) }
     }
+
+    /** lazyColumn as PullToRefreshContent calls it: its state a ListScrollState, its content a ProgressSink. */
+    @JvmStatic
+    fun column(
+        changed: Int, default: Int, verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+        composer: Composer, modifier: Modifier?, content: ProgressSink, state: ListScrollState?,
+        flingBehavior: FlingBehavior?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+    ) = lazyColumn(
+        changed, default, verticalArrangement, horizontalAlignment, composer, modifier,
+        object : UnaryFunction { override fun invoke(scope: Any?) = content.invoke(scope) },
+        state?.state, flingBehavior, contentPadding, reverseLayout,
+    )
 }
 
 /** The floating action buttons and Button (ButtonKit.filledButton). */
