@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Kotlin's empty set (EmptySets.EMPTY) under the name showNotificationItem reads it by.
+ * Kotlin's empty set as AppStoreUi names it (EmptySets.EMPTY).
  */
 public final class EmptySetHolder {
     public static final Set INSTANCE = EmptySets.EMPTY;
