@@ -1,0 +1,148 @@
+package com.rendavik.apkstore.ui
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.provider.Settings
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.rendavik.apkstore.MainActivity
+import com.rendavik.apkstore.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.StubBackend
+import unnamed.AppStoreViewModel
+import unnamed.NotificationActionStore
+
+/** The dialogs over the main screen (issue 9), each from MainActivity's start against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class DialogsTest {
+    private val stub = StubBackend.start(0).also { System.setProperty("apkstore.backend", it.url()) }
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs = app.getSharedPreferences("rendavik_ui", 0)
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun stop() {
+        System.clearProperty("apkstore.backend")
+        NotificationActionStore.state.value = null
+        stub.stop()
+    }
+
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)) {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        scenario = ActivityScenario.launch(intent)
+    }
+
+    private fun viewModel(): AppStoreViewModel {
+        lateinit var vm: AppStoreViewModel
+        scenario.onActivity { vm = it.viewModelFactory.value as AppStoreViewModel }
+        return vm
+    }
+
+    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun await(text: String) = rule.waitUntil(10_000) { shows(text) }
+
+    private fun click(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
+
+    /** The app ids of the downloads started (UpdateDownloadService intents). */
+    private fun downloads() = generateSequence { shadowOf(app).nextStartedService }.mapNotNull { it.getStringExtra("app_id") }.toList()
+
+    private fun noNotices() = stub.setFile("notices.json", "[]")
+
+    @Test
+    fun mandatoryNoticeInstallsItsAppAndBackKeepsIt() {
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        launch()
+        await("تحديث إلزامي")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        assertTrue(shows("تحديث إلزامي"))
+        click("تحديث")
+        assertEquals(listOf("a3"), downloads())
+        assertTrue(shows("تحديث إلزامي"))
+    }
+
+    @Test
+    fun noticeWithoutAppIsAcknowledged() {
+        val notices = """{"id":"p1","title":"تنبيه دائم","persistent":true},{"id":"o1","title":"تنبيه عابر"}"""
+        stub.setFile("notices.json", "[$notices]")
+        launch()
+        await("تنبيه دائم")
+        click(app.getString(R.string.mandatory_ok))
+        viewModel().reload()
+        await("تنبيه عابر")
+        click(app.getString(R.string.mandatory_ok))
+        stub.setFile("notices.json", """[$notices,{"id":"x1","title":"تنبيه ثالث"}]""")
+        viewModel().reload()
+        await("تنبيه ثالث")
+        assertFalse(shows("تنبيه دائم") || shows("تنبيه عابر"))
+        assertEquals(setOf("o1"), prefs.getStringSet("mandatory_ack", null))
+    }
+
+    @Test
+    fun updateBadgeLaterThenUpdate() {
+        noNotices()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.chess"; longVersionCode = 5 })
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        launch()
+        val text = app.getString(R.string.update_text, "شطرنج")
+        await(text)
+        click(app.getString(R.string.later))
+        assertFalse(shows(text))
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        await(text)
+        click(app.getString(R.string.update_now))
+        click(app.getString(R.string.continue_install))
+        assertEquals(listOf("a2"), downloads())
+    }
+
+    @Test
+    fun tappedUpdateNotificationOpensItsDialog() {
+        noNotices()
+        launch(Intent(app, MainActivity::class.java).putExtra("n_action", "update").putExtra("n_pkg", "com.example.chess"))
+        await(app.getString(R.string.update_now))
+        click(app.getString(R.string.update_now))
+        await(app.getString(R.string.continue_install))
+        assertEquals(null, viewModel().pendingNotif.value)
+    }
+
+    @Test
+    fun installWithoutPermissionGuidesToTheSettings() {
+        noNotices()
+        launch()
+        await(app.getString(R.string.install))
+        rule.onAllNodesWithText(app.getString(R.string.install))[0].performClick()
+        rule.onNode(isToggleable()).performClick()
+        click(app.getString(R.string.continue_install))
+        assertTrue(prefs.getBoolean("skip_install_guide", false))
+        click(app.getString(R.string.open_settings))
+        lateinit var activity: Activity
+        scenario.onActivity { activity = it }
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.action)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf("a1"), downloads())
+    }
+}
