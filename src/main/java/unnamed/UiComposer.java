@@ -99,7 +99,16 @@ public class UiComposer implements Composer {
     }
 
     public final boolean isSkipping() {
-        return real.getSkipping();
+        return getSkipping();
+    }
+
+    /**
+     * Right inside a group the Java code opened with startGroup. That group is a replace group, so the
+     * state it reads recomposes the enclosing scope, which calls it with unchanged arguments: it must
+     * not skip then, or the change never shows.
+     */
+    private boolean inJavaGroup() {
+        return javaGroupCount > 0 && javaGroups[javaGroupCount - 1] == real.getCurrentMarker();
     }
 
     public final Object nextSlot() {
@@ -156,7 +165,7 @@ public class UiComposer implements Composer {
 
     @Override
     public boolean getSkipping() {
-        return real.getSkipping();
+        return !inJavaGroup() && real.getSkipping();
     }
 
     @Override

@@ -106,8 +106,8 @@ class MainContent(
     }
 }
 
-/** A ProgressSink (one-argument function) taking an app. */
-private fun sink(block: (AppItem) -> Unit): ProgressSink = object : ProgressSink {
+/** A one-argument function taking an app: showFilterBar's UnaryFunction, PullToRefreshContent's ProgressSink. */
+private fun sink(block: (AppItem) -> Unit) = object : ProgressSink, UnaryFunction {
     override fun invoke(app: Any?): Any? {
         block(app as AppItem)
         return Unit

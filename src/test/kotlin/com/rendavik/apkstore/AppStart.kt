@@ -1,13 +1,11 @@
 package com.rendavik.apkstore
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -32,14 +30,20 @@ class AppStart {
     @Test
     fun start() {
         println("stub backend at " + stub.url())
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("حرب النجوم").fetchSemanticsNodes().isNotEmpty() }
+        // The catalog, then the carousel's first ad.
+        for (text in listOf("حرب النجوم", "تحدَّ أصدقاءك اليوم")) {
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        }
         rule.waitForIdle()
         val texts = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
         println("On screen:")
         texts.forEach { println("  $it") }
         val file = File("target/app-start.png")
-        file.outputStream().use { rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Wrote " + file.absolutePath)
         System.clearProperty("apkstore.backend")
         stub.stop()
