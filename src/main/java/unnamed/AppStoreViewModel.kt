@@ -46,7 +46,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField val loading = mutableStateOf(true)
 
-    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val errorMessage = StateHolder<String?>(mutableStateOf(null))
 
     @JvmField val searchTerm = mutableStateOf("")
     @JvmField val filter = mutableStateOf(FilterType.ALL)
@@ -61,7 +61,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
     private val seenIds = HashSet<String>()
 
     /** إشعار إلزامي نشط (إن وُجد) لفرض التحديث. */
-    @JvmField val mandatoryNotice: MutableState<MandatoryNotice?> = mutableStateOf(null)
+    @JvmField val mandatoryNotice = StateHolder<MandatoryNotice?>(mutableStateOf(null))
 
     /** إصدارات التطبيقات المثبتة: packageName → versionCode (لعروض «تحديث»). */
     var installedVersions by mutableStateOf<Map<String, Long>>(emptyMap())
