@@ -3,10 +3,8 @@ package unnamed;
 /**
  * NodeSetter as DialogContent names it (sw.V and G4.p apply it).
  */
-public final class D4 {
-    final NodeSetter setter;
-
+public final class D4 extends NodeSetter {
     D4(NodeSetter setter) {
-        this.setter = setter;
+        super(setter.block);
     }
 }

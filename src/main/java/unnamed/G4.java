@@ -8,6 +8,6 @@ public final class G4 {
     }
 
     public static void p(int remembered, UiComposer composer, int hash, D4 setter) {
-        KeyHashes.apply(remembered, composer, hash, setter.setter);
+        KeyHashes.apply(remembered, composer, hash, setter);
     }
 }

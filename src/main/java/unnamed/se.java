@@ -1,19 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * NodeConstructor as DialogContent names it (he.l takes it).
  */
-public final class se implements Function0<Object> {
-    private final NodeConstructor constructor;
-
-    se(NodeConstructor constructor) {
-        this.constructor = constructor;
-    }
-
-    @Override
-    public Object invoke() {
-        return constructor.invoke();
+public final class se extends NodeConstructor {
+    se() {
+        super(ComposeUiNode.Companion.getConstructor());
     }
 }

@@ -8,6 +8,6 @@ public final class sw {
     }
 
     public static void V(UiComposer composer, D4 setter, Object value) {
-        Updaters.set(composer, setter.setter, value);
+        Updaters.set(composer, setter, value);
     }
 }

@@ -257,7 +257,7 @@ object LazyLists {
     @JvmStatic
     fun lazyColumn(
         changed: Int, default: Int, verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
-        composer: Composer, modifier: Modifier?, content: UnaryFunction, state: LazyListState?,
+        composer: Composer, modifier: Modifier?, content: (Any?) -> Any?, state: LazyListState?,
         flingBehavior: FlingBehavior?, contentPadding: PaddingValues?, reverseLayout: Boolean,
     ) = ComposableBlock.emit(composer) {
         val reverse = !bit(default, 3) && reverseLayout
@@ -271,6 +271,17 @@ object LazyLists {
             flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
         ) { content.invoke(this) }
     }
+
+    /** lazyColumn, as PullToRefreshContent names it, with the list state it remembered (ListStates). */
+    @JvmStatic
+    fun column(
+        changed: Int, default: Int, verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+        composer: Composer, modifier: Modifier?, content: (Any?) -> Any?, state: ListScrollState?,
+        flingBehavior: FlingBehavior?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+    ) = lazyColumn(
+        changed, default, verticalArrangement, horizontalAlignment, composer, modifier, content, state?.state,
+        flingBehavior, contentPadding, reverseLayout,
+    )
 }
 
 /** The floating action buttons and Button (ButtonKit.filledButton). */
