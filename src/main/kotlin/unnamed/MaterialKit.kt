@@ -77,13 +77,14 @@ internal fun packedTextUnit(value: Long): TextUnit = when (value and 0xFF0000000
     else -> TextUnit.Unspecified
 }
 
-/** Runs a composable that returns a value from a plain bridge function. */
+/**
+ * Calls a composable that returns a value (CardDefaults.cardColors, stringResource, ...) from a plain
+ * bridge function: a value-returning composable lambda is no restart scope of its own, so it runs in
+ * the caller's groups like the call it stands for.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> composed(composer: Composer, block: @Composable () -> T): T {
-    var result: Any? = null
-    ComposableBlock.emit(composer) { result = block() }
-    return result as T
-}
+internal fun <T> composed(composer: Composer, block: @Composable () -> T): T =
+    (block as Function2<Composer, Int, T>).invoke(composer, 0)
 
 private fun (() -> Any?).unit(): () -> Unit = { this() }
 
