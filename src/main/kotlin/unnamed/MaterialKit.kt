@@ -77,13 +77,14 @@ internal fun packedTextUnit(value: Long): TextUnit = when (value and 0xFF0000000
     else -> TextUnit.Unspecified
 }
 
-/** Runs a composable that returns a value from a plain bridge function. */
+/**
+ * Calls a composable that returns a value (CardDefaults.cardColors, stringResource, ...) from a plain
+ * bridge function: a value-returning composable lambda is no restart scope of its own, so it runs in
+ * the caller's groups like the call it stands for.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> composed(composer: Composer, block: @Composable () -> T): T {
-    var result: Any? = null
-    ComposableBlock.emit(composer) { result = block() }
-    return result as T
-}
+internal fun <T> composed(composer: Composer, block: @Composable () -> T): T =
+    (block as Function2<Composer, Int, T>).invoke(composer, 0)
 
 private fun (() -> Any?).unit(): () -> Unit = { this() }
 
@@ -257,7 +258,7 @@ object LazyLists {
     @JvmStatic
     fun lazyColumn(
         changed: Int, default: Int, verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
-        composer: Composer, modifier: Modifier?, content: UnaryFunction, state: LazyListState?,
+        composer: Composer, modifier: Modifier?, content: (Any?) -> Any?, state: LazyListState?,
         flingBehavior: FlingBehavior?, contentPadding: PaddingValues?, reverseLayout: Boolean,
     ) = ComposableBlock.emit(composer) {
         val reverse = !bit(default, 3) && reverseLayout
@@ -272,16 +273,15 @@ object LazyLists {
         ) { content.invoke(this) }
     }
 
-    /** lazyColumn as PullToRefreshContent calls it: its state a ListScrollState, its content a ProgressSink. */
+    /** lazyColumn, as PullToRefreshContent names it, with the list state it remembered (ListStates). */
     @JvmStatic
     fun column(
         changed: Int, default: Int, verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
-        composer: Composer, modifier: Modifier?, content: ProgressSink, state: ListScrollState?,
+        composer: Composer, modifier: Modifier?, content: (Any?) -> Any?, state: ListScrollState?,
         flingBehavior: FlingBehavior?, contentPadding: PaddingValues?, reverseLayout: Boolean,
     ) = lazyColumn(
-        changed, default, verticalArrangement, horizontalAlignment, composer, modifier,
-        object : UnaryFunction { override fun invoke(scope: Any?) = content.invoke(scope) },
-        state?.state, flingBehavior, contentPadding, reverseLayout,
+        changed, default, verticalArrangement, horizontalAlignment, composer, modifier, content, state?.state,
+        flingBehavior, contentPadding, reverseLayout,
     )
 }
 
