@@ -19,7 +19,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
@@ -98,7 +98,7 @@ class MainContent(
         Box(Modifier.padding(padding as PaddingValues).fillMaxSize()) {
             when (currentScreen.value) {
                 Screen.Main -> AppStoreUi.showFilterBar(vm, ViewModelAction(vm, 1), onAction, onUninstall, ui(), 0)
-                Screen.Notifications -> AppStoreUi.showNotificationList(vm, ViewModelSetter(vm, 2), ui(), 0)
+                Screen.Notifications -> AppStoreUi.showNotificationList(vm, ScreenLambda(context, vm, currentScreen, 2), ui(), 0)
                 Screen.Settings -> AppStoreUi.showSettingsScreen(openGuide, ui(), 0)
                 Screen.Support -> AppStoreUi.showSupportScreen(openGuide, ui(), 0)
             }
@@ -106,8 +106,8 @@ class MainContent(
     }
 }
 
-/** A ProgressSink (one-argument function) taking an app. */
-private fun sink(block: (AppItem) -> Unit): ProgressSink = object : ProgressSink {
+/** A one-argument function taking an app: showFilterBar's UnaryFunction, PullToRefreshContent's ProgressSink. */
+private fun sink(block: (AppItem) -> Unit) = object : ProgressSink, UnaryFunction {
     override fun invoke(app: Any?): Any? {
         block(app as AppItem)
         return Unit
@@ -238,13 +238,16 @@ class AdCarouselItem(private val first: Any?, private val kind: Int, private val
             }
         } else {
             Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                AppStoreUi.showIconLabel(VectorIcon.settings, stringResource(R.string.settings_title), first as Callback, ui(), 0)
-                AppStoreUi.showIconLabel(VectorIcon.help, stringResource(R.string.help_title), second as Callback, ui(), 0)
+                AppStoreUi.showIconLabel(settingsIcon, stringResource(R.string.settings_title), first as Callback, ui(), 0)
+                AppStoreUi.showIconLabel(supportIcon, stringResource(R.string.help_title), second as Callback, ui(), 0)
                 Spacer(Modifier.height(10.dp))
             }
         }
     }
 }
+
+private val settingsIcon = VectorIcon(Icons.Filled.Settings)
+private val supportIcon = VectorIcon(Icons.Filled.Info)
 
 /** A download card's body: the app's name, description and version over its download row. */
 class DownloadCardContent(
@@ -286,17 +289,10 @@ class ChipAction(private val vm: AppStoreViewModel, private val kind: Int, priva
     }
 }
 
-/**
- * The view model's one-argument actions: 0 searches the typed term, 1 (the uninstall screen's
- * result) rebuilds the installed versions, 2 opens a notification (the pending-notification dialog).
- */
+/** The view model's one-argument actions: 0 searches the typed term, 1 (the uninstall screen's result) rebuilds the installed versions. */
 class ViewModelSetter(private val vm: AppStoreViewModel, private val kind: Int) : UnaryFunction {
     override fun invoke(value: Any?): Any? {
-        when (kind) {
-            0 -> vm.search(value as String)
-            1 -> vm.updateUpdatableApps()
-            else -> vm.pendingNotif.value = value as Notif
-        }
+        if (kind == 0) vm.search(value as String) else vm.updateUpdatableApps()
         return Unit
     }
 }
