@@ -110,7 +110,8 @@ class MainActivityTest {
         start()
         rule.onAllNodesWithText(app.getString(R.string.install))[0].performClick()
         await(app.getString(R.string.downloading, 0))
-        val intent = shadowOf(app).nextStartedService
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == UpdateDownloadService::class.java.name }
         assertEquals("a1", intent.getStringExtra("app_id"))
         Robolectric.buildService(UpdateDownloadService::class.java, intent).create().startCommand(0, 1)
         rule.waitUntil(10_000) { RecordingSession.committed != null }
