@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.rendavik.apkstore.MainActivity
@@ -34,7 +35,7 @@ import unnamed.NotificationActionStore
 class DialogsTest {
     private val stub = StubBackend.start(0).also { System.setProperty("apkstore.backend", it.url()) }
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val prefs = app.getSharedPreferences("rendavik_ui", 0)
+    private val prefs get() = app.getSharedPreferences("rendavik_ui", 0)
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     @get:Rule
@@ -42,8 +43,11 @@ class DialogsTest {
 
     @After
     fun stop() {
+        scenario.close()
         System.clearProperty("apkstore.backend")
         NotificationActionStore.state.value = null
+        // The default view-model factory keeps the first test's Application in a static field.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         stub.stop()
     }
 
@@ -130,6 +134,7 @@ class DialogsTest {
     @Test
     fun installWithoutPermissionGuidesToTheSettings() {
         noNotices()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false) // Robolectric keeps it between tests
         launch()
         await(app.getString(R.string.install))
         rule.onAllNodesWithText(app.getString(R.string.install))[0].performClick()
