@@ -1,85 +1,34 @@
 package com.rendavik.apkstore.ui
 
-import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.provider.Settings
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.rendavik.apkstore.MainActivity
 import com.rendavik.apkstore.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.StubBackend
-import unnamed.AppStoreViewModel
-import unnamed.NotificationActionStore
 
 /** The dialogs over the main screen (issue 9), each from MainActivity's start against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class DialogsTest {
-    private val stub = StubBackend.start(0).also { System.setProperty("apkstore.backend", it.url()) }
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+class DialogsTest : MainActivityRun() {
     private val prefs get() = app.getSharedPreferences("rendavik_ui", 0)
-    private lateinit var scenario: ActivityScenario<MainActivity>
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    @After
-    fun stop() {
-        scenario.close()
-        System.clearProperty("apkstore.backend")
-        NotificationActionStore.state.value = null
-        // The default view-model factory keeps the first test's Application in a static field.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        stub.stop()
-    }
-
-    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)) {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        scenario = ActivityScenario.launch(intent)
-    }
-
-    private fun viewModel(): AppStoreViewModel {
-        lateinit var vm: AppStoreViewModel
-        scenario.onActivity { vm = it.viewModelFactory.value as AppStoreViewModel }
-        return vm
-    }
-
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun await(text: String) = rule.waitUntil(10_000) { shows(text) }
-
-    private fun click(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
-
-    /** The app ids of the downloads started (UpdateDownloadService intents). */
-    private fun downloads() = generateSequence { shadowOf(app).nextStartedService }.mapNotNull { it.getStringExtra("app_id") }.toList()
-
-    private fun noNotices() = stub.setFile("notices.json", "[]")
 
     @Test
     fun mandatoryNoticeInstallsItsAppAndBackKeepsIt() {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         launch()
         await("تحديث إلزامي")
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
+        back()
         assertTrue(shows("تحديث إلزامي"))
         click("تحديث")
         assertEquals(listOf("a3"), downloads())
