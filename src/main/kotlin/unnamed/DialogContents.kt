@@ -66,7 +66,8 @@ class MandatoryConfirmContent(
                 enabled = downloadState !is DownloadProgress && downloadState != AwaitingConfirm,
             ) {
                 val label = notice.buttonLabel
-                if (label != null) Text(label) else (if (viewModel.getVersionCode(app.packageName ?: "") != null) StaticContent.updateLabel else StaticContent.installLabel).scoped<RowScope>().invoke(this)
+                if (label != null) Text(label)
+                else (if (viewModel.installStatus(app).installed) StaticContent.updateLabel else StaticContent.installLabel).scoped<RowScope>().invoke(this)
             }
         }
     }
