@@ -1,26 +1,104 @@
 package com.rendavik.apkstore.notif
 
+import android.Manifest
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.rendavik.apkstore.MainActivity
+import com.rendavik.apkstore.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stub.StubBackend
 import unnamed.NotifRouter
-import unnamed.NotificationAction
 import unnamed.NotificationActionStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushTest {
-    /** MainActivity.handleNotificationIntent's publish (MainActivity itself waits for the UI). */
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val manager = app.getSystemService(NotificationManager::class.java)!!
+    private val notifications = shadowOf(manager)
+    private val stub = StubBackend.start(0)
+
+    @Before
+    fun setUp() {
+        System.setProperty("apkstore.backend", stub.url())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("apkstore.backend")
+        NotificationActionStore.state.value = null // the store outlives the test in Robolectric's sandbox
+        stub.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    }
+
+    @Test
+    fun messageIsPostedWithItsButton() {
+        Robolectric.setupService(FcmService::class.java).onMessageReceived(
+            RemoteMessage.Builder("store@fcm.googleapis.com").addData("title", "شطرنج 7").addData("body", "مراحل جديدة")
+                .addData("action", "update").addData("target_package", "com.example.chess").addData("nid", "n1").build())
+        val n = notifications.getNotification("n1".hashCode() and 0x7fffffff)
+        assertEquals(
+            listOf("شطرنج 7", "مراحل جديدة", "rendavik_updates_v2", app.getString(R.string.update_now), "com.example.chess"),
+            listOf(n.extras.getString(Notification.EXTRA_TITLE), n.extras.getString(Notification.EXTRA_TEXT), n.channelId,
+                n.actions.single().title, shadowOf(n.contentIntent).savedIntent.getStringExtra("n_pkg")))
+    }
+
+    @Test
+    fun newTokenReachesBackend() {
+        Robolectric.setupService(FcmService::class.java).onNewToken("fcm-token")
+        waitFor { stub.tokens().isNotEmpty() }
+        assertEquals(listOf("fcm-token"), stub.tokens())
+    }
+
     @Test
     fun tapReachesPendingNotif() = runBlocking {
-        NotificationActionStore.state.updateState(null, NotificationAction("ok", null, null, "open_url", null, "https://example.org"))
+        val intent = Intent().putExtra("n_action", "install").putExtra("n_app_id", "a2")
+        MainActivity.handleNotificationIntent(intent)
         val notif = NotifRouter.pending.first()!!
-        assertEquals(listOf("ok", "open_url", "https://example.org", null), listOf(notif.action, notif.okAction, notif.openUrl, notif.targetPackage))
-        NotificationActionStore.state.value = null // the store outlives the test in Robolectric's sandbox
+        assertEquals(listOf("install", "a2", "dismiss"), listOf(notif.action, notif.targetAppId, notif.okAction))
+        assertFalse(intent.hasExtra("n_action"))
+    }
+
+    @Test
+    fun watcherNotifiesOnceIn6Hours() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.chess"; longVersionCode = 5 })
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        val id = "com.example.chess".hashCode()
+        usage.addEvent("com.example.chess", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
+        val first = Robolectric.buildService(UpdateWatcherService::class.java).create().startCommand(0, 1)
+        waitFor { notifications.getNotification(id) != null }
+        first.destroy()
+        assertEquals(app.getString(R.string.update_text, "شطرنج"), notifications.getNotification(id).extras.getString(Notification.EXTRA_TEXT))
+        // A new watcher sees the app come to the front again within the 6 hours: nothing is posted.
+        manager.cancelAll()
+        usage.addEvent("com.example.chess", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
+        val second = Robolectric.buildService(UpdateWatcherService::class.java).create().startCommand(0, 1)
+        Thread.sleep(2000)
+        second.destroy()
+        assertNull(notifications.getNotification(id))
     }
 }
