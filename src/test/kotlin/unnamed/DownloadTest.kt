@@ -93,7 +93,8 @@ class DownloadTest : StoreTestSupport() {
         // The system installer answers the session's commit.
         await { RecordingSession.committed != null }
         RecordingSession.committed!!.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
-        await { vm.downloadStates["a2"] == Finished }
+        // The service posts the ready notification and stops after the installer's session returns.
+        await { vm.downloadStates["a2"] == Finished && shadowOf(service).isStoppedBySelf }
         assertTrue(states.first() is DownloadProgress && (states.first() as DownloadProgress).fraction == 1f)
         assertEquals(listOf(AwaitingConfirm, Finished), states.drop(1))
         assertArrayEquals(File("stubs/data/app.apk").readBytes(), RecordingSession.written)
