@@ -21,6 +21,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Badge
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -29,7 +30,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -127,8 +130,14 @@ class ScreenContent(private val first: Any?, private val second: Any?, private v
         if (first is AppStoreViewModel) {
             @Suppress("UNCHECKED_CAST")
             val screen = second as StateHolder<Screen>
+            // The bar is primary with onPrimary content (the notifications icon is drawn onPrimary).
+            val colors = MaterialTheme.colorScheme
             TopAppBar(
                 title = { Text(stringResource(R.string.app_name)) },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = colors.primary, titleContentColor = colors.onPrimary,
+                    navigationIconContentColor = colors.onPrimary, actionIconContentColor = colors.onPrimary,
+                ),
                 navigationIcon = {
                     if (screen.value != Screen.Main) {
                         IconButton(onClick = { screen.value = Screen.Main }) {
@@ -138,7 +147,11 @@ class ScreenContent(private val first: Any?, private val second: Any?, private v
                 },
                 actions = {
                     if (screen.value == Screen.Notifications) {
-                        TextButton(onClick = { ViewModelAction(first, 7).invoke() }, content = markAllRead.scoped())
+                        TextButton(
+                            onClick = { ViewModelAction(first, 7).invoke() },
+                            colors = ButtonDefaults.textButtonColors(contentColor = colors.onPrimary),
+                            content = markAllRead.scoped(),
+                        )
                     }
                     if (screen.value == Screen.Main) {
                         IconButton(onClick = { third.value = true }) { Icon(Icons.Filled.Info, null) }
