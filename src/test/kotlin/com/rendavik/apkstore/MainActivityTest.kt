@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.rendavik.apkstore.install.UpdateDownloadService
@@ -38,14 +39,19 @@ class MainActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @After
     fun stop() {
+        scenario?.close()
+        // The default view-model factory keeps the first test's Application in a static field.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         System.clearProperty("apkstore.backend")
         stub.stop()
     }
 
     private fun start() {
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         await(names[0])
     }
 
@@ -93,7 +99,7 @@ class MainActivityTest {
     fun unreachableBackendShowsTheErrorAndTryAgainRecovers() {
         val closed = StubBackend.start(0).also { it.stop() }
         System.setProperty("apkstore.backend", closed.url())
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         await(app.getString(R.string.failed_load))
         System.setProperty("apkstore.backend", stub.url())
         click(app.getString(R.string.try_again))
