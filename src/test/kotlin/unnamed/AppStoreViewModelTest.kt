@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -17,9 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStoreViewModelTest : StoreTestSupport() {
-    @After
-    fun tearDown() = stop()
-
     private fun ids(vm: AppStoreViewModel) = vm.apps.map { it.id }
 
     private fun reload(vm: AppStoreViewModel) {

@@ -1,34 +1,16 @@
 package unnamed
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.StubBackend
 
 @RunWith(RobolectricTestRunner::class)
-class BackendTest {
-    private val stub = StubBackend.start(0)
+class BackendTest : StoreTestSupport() {
     private val repository = AppRepository()
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @Before
-    fun pointAtStub() {
-        System.setProperty("apkstore.backend", stub.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("apkstore.backend")
-        stub.stop()
-    }
 
     @Test
     fun searchTermMatchesNameOrDescription() {

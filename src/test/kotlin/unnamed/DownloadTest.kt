@@ -67,10 +67,7 @@ class DownloadTest : StoreTestSupport() {
     }
 
     @After
-    fun tearDown() {
-        collector.cancel()
-        stop()
-    }
+    fun tearDown() = collector.cancel()
 
     /** The Install button: startDownload, then the service started with its intent. */
     private fun download(item: AppItem = chess): ServiceController<UpdateDownloadService> {

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import stub.StubBackend
@@ -40,8 +41,12 @@ open class StoreTestSupport {
         if (broadcast) app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$packageName")))
     }
 
+    @After
     fun stop() {
         System.clearProperty("apkstore.backend")
+        // Robolectric keeps these statics from one test to the next.
+        NotificationActionStore.state.value = null
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
         stub.stop()
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stub.StubBackend
+import unnamed.StoreTestSupport
 
 /**
  * The app's start (README "Start the app"): MainActivity under Robolectric against the stub backend
@@ -21,9 +21,7 @@ import stub.StubBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
-    private val stub = StubBackend.start(0).also { System.setProperty("apkstore.backend", it.url()) }
-
+class AppStart : StoreTestSupport() {
     @get:Rule
     val rule = createAndroidComposeRule(MainActivity::class.java)
 
@@ -45,7 +43,5 @@ class AppStart {
         rule.runOnUiThread { view.draw(Canvas(bitmap)) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Wrote " + file.absolutePath)
-        System.clearProperty("apkstore.backend")
-        stub.stop()
     }
 }

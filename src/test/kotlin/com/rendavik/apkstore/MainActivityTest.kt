@@ -1,24 +1,14 @@
 package com.rendavik.apkstore
 
-import android.Manifest
-import android.app.Application
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
-import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.rendavik.apkstore.install.UpdateDownloadService
-import org.junit.After
+import com.rendavik.apkstore.ui.MainActivityRun
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,37 +21,15 @@ import unnamed.RecordingSession
 /** The main screen's jobs, each from MainActivity's start against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2000dp", shadows = [RecordingSession::class])
-class MainActivityTest {
-    private val stub = StubBackend.start(0).also { System.setProperty("apkstore.backend", it.url()) }
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+class MainActivityTest : MainActivityRun() {
     private val names = listOf("حرب النجوم", "العب الشطرنج ضد الحاسوب أو صديق", "مدير الملفات", "مصباح", "تعلم الحروف")
 
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @After
-    fun stop() {
-        scenario?.close()
-        // The default view-model factory keeps the first test's Application in a static field.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        System.clearProperty("apkstore.backend")
-        stub.stop()
-    }
-
     private fun start() {
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        launch()
         await(names[0])
     }
 
-    private fun await(text: String) = rule.waitUntil(10_000) { shows(text) }
-
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun showing() = names.filter { shows(it) }
-
-    private fun click(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
 
     @Test
     fun listShowsTheCatalog() {
@@ -99,7 +67,7 @@ class MainActivityTest {
     fun unreachableBackendShowsTheErrorAndTryAgainRecovers() {
         val closed = StubBackend.start(0).also { it.stop() }
         System.setProperty("apkstore.backend", closed.url())
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        launch()
         await(app.getString(R.string.failed_load))
         System.setProperty("apkstore.backend", stub.url())
         click(app.getString(R.string.try_again))
@@ -111,7 +79,6 @@ class MainActivityTest {
     fun installShowsProgressThenTheInstalledButton() {
         app.getSharedPreferences("rendavik_ui", 0).edit().putBoolean("skip_install_guide", true).commit()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         RecordingSession.committed = null
         start()
         rule.onAllNodesWithText(app.getString(R.string.install))[0].performClick()
@@ -122,8 +89,7 @@ class MainActivityTest {
         Robolectric.buildService(UpdateDownloadService::class.java, intent).create().startCommand(0, 1)
         rule.waitUntil(10_000) { RecordingSession.committed != null }
         RecordingSession.committed!!.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
-        install("com.example.stars", 3)
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.stars")))
+        install("com.example.stars", 3, broadcast = true)
         await(app.getString(R.string.installed_reinstall))
     }
 
@@ -133,10 +99,4 @@ class MainActivityTest {
         await("تحدَّ أصدقاءك اليوم")
         rule.waitUntil(10_000) { stub.impressions().contains("ad1") }
     }
-
-    private fun install(packageName: String, versionCode: Long) =
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            longVersionCode = versionCode
-        })
 }

@@ -7,14 +7,11 @@ import android.app.NotificationManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Intent
-import android.content.pm.PackageInfo
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.rendavik.apkstore.MainActivity
 import com.rendavik.apkstore.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,29 +22,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.StubBackend
 import unnamed.NotifRouter
-import unnamed.NotificationActionStore
+import unnamed.StoreTestSupport
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PushTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+class PushTest : StoreTestSupport() {
     private val manager = app.getSystemService(NotificationManager::class.java)!!
     private val notifications = shadowOf(manager)
-    private val stub = StubBackend.start(0)
 
     @Before
     fun setUp() {
-        System.setProperty("apkstore.backend", stub.url())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("apkstore.backend")
-        NotificationActionStore.state.value = null // the store outlives the test in Robolectric's sandbox
-        stub.stop()
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -85,7 +71,7 @@ class PushTest {
 
     @Test
     fun watcherNotifiesOnceIn6Hours() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.chess"; longVersionCode = 5 })
+        install("com.example.chess", 5)
         val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
         val id = "com.example.chess".hashCode()
         usage.addEvent("com.example.chess", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)

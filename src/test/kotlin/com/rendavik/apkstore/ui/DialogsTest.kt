@@ -2,7 +2,6 @@ package com.rendavik.apkstore.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.provider.Settings
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
@@ -55,7 +54,7 @@ class DialogsTest : MainActivityRun() {
     @Test
     fun updateBadgeLaterThenUpdate() {
         noNotices()
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.chess"; longVersionCode = 5 })
+        install("com.example.chess", 5)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         launch()
         val text = app.getString(R.string.update_text, "شطرنج")
@@ -83,7 +82,6 @@ class DialogsTest : MainActivityRun() {
     @Test
     fun installWithoutPermissionGuidesToTheSettings() {
         noNotices()
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(false) // Robolectric keeps it between tests
         launch()
         await(app.getString(R.string.install))
         rule.onAllNodesWithText(app.getString(R.string.install))[0].performClick()

@@ -1,7 +1,6 @@
 package com.rendavik.apkstore.ui
 
 import android.Manifest
-import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,32 +8,26 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.rendavik.apkstore.MainActivity
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
-import stub.StubBackend
 import unnamed.AppStoreViewModel
-import unnamed.NotificationActionStore
+import unnamed.StoreTestSupport
 
 /** MainActivity started against the stub backend on 127.0.0.1, and the screen's texts. */
-open class MainActivityRun {
-    val stub: StubBackend = StubBackend.start(0).also { System.setProperty("apkstore.backend", it.url()) }
-    val app: Application = ApplicationProvider.getApplicationContext()
+open class MainActivityRun : StoreTestSupport() {
     lateinit var scenario: ActivityScenario<MainActivity>
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    /** Runs before StoreTestSupport.stop. */
     @After
-    fun stop() {
+    fun close() {
         scenario.close()
-        System.clearProperty("apkstore.backend")
-        NotificationActionStore.state.value = null
         // The default view-model factory keeps the first test's Application in a static field.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        stub.stop()
     }
 
     fun launch(intent: Intent = Intent(app, MainActivity::class.java)) {
