@@ -28,7 +28,7 @@ import com.rendavik.apkstore.model.Notif
 // block (composer, changed) that ComposeSupport makes a composable lambda of; the button texts are
 // DialogContent's, through StaticContent.
 
-/** Runs a dialog slot's composables with the composer the block was handed. */
+/** Runs a block's composables with the composer the block was handed; the block's result. */
 internal fun slot(composer: Any?, content: @Composable () -> Unit): Any {
     ComposableBlock.emit(composer as Composer, content)
     return Unit

@@ -34,7 +34,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,12 +51,6 @@ import com.rendavik.apkstore.model.Notif
 
 // The main screen's content blocks (AppStoreUi hands them to the scaffold, the list, the cards, the
 // chips and the dialogs as composable lambdas) and the restart blocks of its Java functions.
-
-/** Draws [content] with the composer a block is handed; a block's result. */
-private fun draw(composer: Any?, content: @Composable () -> Unit): Any? {
-    ComposableBlock.emit(composer as Composer, content)
-    return Unit
-}
 
 /** The composer adapter, for a call into AppStoreUi's Java functions. */
 @Composable
@@ -97,7 +90,7 @@ class MainContent(
 
     private val openGuide = callback { showUpdateGuide.value = true }
 
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?) = draw(composer) {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?) = slot(composer) {
         Box(Modifier.padding(padding as PaddingValues).fillMaxSize()) {
             when (currentScreen.value) {
                 Screen.Main -> AppStoreUi.showFilterBar(vm, ViewModelAction(vm, 1), onAction, onUninstall, ui(), 0)
@@ -126,7 +119,7 @@ private fun sink(block: (AppItem) -> Unit) = object : ProgressSink, UnaryFunctio
 class ScreenContent(private val first: Any?, private val second: Any?, private val third: StateHolder<Any?>) :
     Function2<Any?, Any?, Any?> {
     @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(composer: Any?, changed: Any?) = draw(composer) {
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer) {
         if (first is AppStoreViewModel) {
             @Suppress("UNCHECKED_CAST")
             val screen = second as StateHolder<Screen>
@@ -188,7 +181,7 @@ class PairContent(private val first: Any?, private val kind: Int, private val se
     /** The blocks without a receiver (0 and 1). */
     override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
 
-    override fun invoke(receiver: Any?, composer: Any?, changed: Any?) = draw(composer) {
+    override fun invoke(receiver: Any?, composer: Any?, changed: Any?) = slot(composer) {
         when (kind) {
             0 -> {
                 val notice = first as MandatoryNotice
@@ -223,7 +216,7 @@ class PairContent(private val first: Any?, private val kind: Int, private val se
 
 /** The panel button's icon: close while the panel is open, the menu otherwise. */
 class PanelContent(private val visible: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?) = draw(composer) {
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer) {
         Icon(if (visible) Icons.Filled.Close else Icons.Filled.Menu, null)
     }
 }
@@ -233,7 +226,7 @@ class PanelContent(private val visible: Boolean) : Function2<Any?, Any?, Any?> {
  * when tapped; 2 (settings action, support action) the panel's two labelled buttons.
  */
 class AdCarouselItem(private val first: Any?, private val kind: Int, private val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(argument: Any?, composer: Any?, changed: Any?) = draw(composer) {
+    override fun invoke(argument: Any?, composer: Any?, changed: Any?) = slot(composer) {
         if (kind == 0) {
             val ad = argument as Ad
             val context = second as Context
@@ -271,7 +264,7 @@ class DownloadCardContent(
     private val onCancel: Callback,
     private val item: AppItem,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = draw(composer) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = slot(composer) {
         Column(Modifier.padding(14.dp)) {
             Text(item.name, fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
             if (item.description != null) Text(item.description, color = secondary, fontSize = 13.sp, maxLines = 2)
@@ -289,7 +282,7 @@ class ProgressProvider(private val progress: DownloadState, private val kind: In
 
 /** A text: 0 a panel button's label (padded in its surface), 1 a category chip's, 2 a filter chip's. */
 class TextContent(private val text: String, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?) = draw(composer) {
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer) {
         if (kind == 0) Text(text, Modifier.padding(horizontal = 12.dp, vertical = 6.dp)) else Text(text)
     }
 }
@@ -312,7 +305,7 @@ class ViewModelSetter(private val vm: AppStoreViewModel, private val kind: Int) 
 
 /** 0: the update badge dialog's Later, which hides the badge; 2: the search field's clear button. */
 class ViewModelContent(private val vm: AppStoreViewModel, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?) = draw(composer) {
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer) {
         if (kind == 0) {
             TextButton(onClick = { vm.setShowBadge(false) }, content = later.scoped())
         } else if (vm.searchTerm.value.isNotEmpty()) {
