@@ -34,6 +34,11 @@ public final class StaticContent implements BinaryFunction {
     public static final ComposableBlock updateNowLabel = new ComposableBlock(-1309240947, DialogContent.UpdateNowButton, false);
     public static final ComposableBlock mandatoryOkLabel = new ComposableBlock(-1309240948, DialogContent.MandatoryOkButton, false);
     public static final ComposableBlock laterLabel = new ComposableBlock(-1309240949, DialogContent.LaterButton, false);
+    /** The update badge dialog's Later. */
+    public static final ComposableBlock laterTextLabel = new ComposableBlock(-1309240950, DialogContent.LaterTextButton, false);
+    public static final ComposableBlock markAllReadLabel = new ComposableBlock(-1309240951, DialogContent.MarkAllReadButton, false);
+    public static final ComposableBlock notificationsIcon = new ComposableBlock(-1309240952, DialogContent.NotificationsBadgeCard, false);
+    public static final ComposableBlock openSettingsLabel = new ComposableBlock(-1309240953, DialogContent.OpenSettingsButton, false);
     public static final ComposableBlock updateTitle = new ComposableBlock(-1309240933, new StaticContent(0), false);
     public static final ComposableBlock guideTitle = new ComposableBlock(-1309240934, new StaticContent(1), false);
     public static final ComposableBlock guideText = new ComposableBlock(-1309240935, new StaticContent(2), false);

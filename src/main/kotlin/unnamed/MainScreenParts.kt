@@ -143,14 +143,14 @@ class ScreenContent(private val first: Any?, private val second: Any?, private v
                         TextButton(
                             onClick = { ViewModelAction(first, 7).invoke() },
                             colors = ButtonDefaults.textButtonColors(contentColor = colors.onPrimary),
-                            content = markAllRead.scoped(),
+                            content = StaticContent.markAllReadLabel.scoped(),
                         )
                     }
                     if (screen.value == Screen.Main) {
                         IconButton(onClick = { third.value = true }) { Icon(Icons.Filled.Info, null) }
                         val unread = first.unreadCount.value
                         IconButton(onClick = { screen.value = Screen.Notifications }) {
-                            BadgedBox(badge = { if (unread > 0) Badge { Text(unread.toString()) } }, content = notificationsIcon.scoped())
+                            BadgedBox(badge = { if (unread > 0) Badge { Text(unread.toString()) } }, content = StaticContent.notificationsIcon.scoped())
                         }
                     }
                 },
@@ -162,14 +162,10 @@ class ScreenContent(private val first: Any?, private val second: Any?, private v
                 (second as Launcher).launch(
                     Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName)),
                 )
-            }, content = openSettings.scoped())
+            }, content = StaticContent.openSettingsLabel.scoped())
         }
     }
 }
-
-private val markAllRead = ComposableBlock(-1532310311, DialogContent.MarkAllReadButton, false)
-private val notificationsIcon = ComposableBlock(1405931021, DialogContent.NotificationsBadgeCard, false)
-private val openSettings = ComposableBlock(-1016452187, DialogContent.OpenSettingsButton, false)
 
 /**
  * Three blocks by kind: 0 (notice, its app's download state) the mandatory notice's text with the
@@ -307,14 +303,12 @@ class ViewModelSetter(private val vm: AppStoreViewModel, private val kind: Int) 
 class ViewModelContent(private val vm: AppStoreViewModel, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer) {
         if (kind == 0) {
-            TextButton(onClick = { vm.setShowBadge(false) }, content = later.scoped())
+            TextButton(onClick = { vm.setShowBadge(false) }, content = StaticContent.laterTextLabel.scoped())
         } else if (vm.searchTerm.value.isNotEmpty()) {
             IconButton(onClick = { ViewModelAction(vm, 8).invoke() }) { Icon(Icons.Filled.Clear, null) }
         }
     }
 }
-
-private val later = ComposableBlock(-1896377290, DialogContent.LaterTextButton, false)
 
 // Restart blocks: each calls its function again with the arguments it was composed with.
 
