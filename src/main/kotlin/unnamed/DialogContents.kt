@@ -44,6 +44,15 @@ internal fun installOrAskPermission(viewModel: AppStoreViewModel, context: Conte
     }
 }
 
+/** A notification's OK action: opens the app ("open_app") or the link ("open_url") it names. */
+internal fun openNotifTarget(context: Context, notif: Notif) {
+    if (notif.okAction == "open_app") {
+        (notif.openPackage ?: notif.targetPackage)?.let { AppStoreUi.launchApp(context, it) }
+    } else if (notif.okAction == "open_url") {
+        notif.openUrl?.let { AppStoreUi.openUrl(context, it) }
+    }
+}
+
 /**
  * The mandatory notice's button: for a notice without an app it acknowledges the notice (OK); for an
  * app it installs or updates it (the notice's own label), and waits while it downloads.
@@ -179,11 +188,7 @@ class NotifConfirmContent(
         } else {
             TextButton(onClick = {
                 viewModel.flushPendingNotif()
-                if (notif.okAction == "open_app") {
-                    (notif.openPackage ?: notif.targetPackage)?.let { AppStoreUi.launchApp(context, it) }
-                } else if (notif.okAction == "open_url") {
-                    notif.openUrl?.let { AppStoreUi.openUrl(context, it) }
-                }
+                openNotifTarget(context, notif)
             }, content = StaticContent.notifOkLabel.scoped())
         }
     }

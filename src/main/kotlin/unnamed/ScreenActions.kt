@@ -106,10 +106,8 @@ class ScreenLambda(private val first: Any?, private val viewModel: AppStoreViewM
                         viewModel.startDownload(app)
                         (third as StateHolder<Any?>).value = Screen.Main
                     }
-                } else if (notif.okAction == "open_app") {
-                    (notif.openPackage ?: notif.targetPackage)?.let { AppStoreUi.launchApp(context, it) }
-                } else if (notif.okAction == "open_url") {
-                    notif.openUrl?.let { AppStoreUi.openUrl(context, it) }
+                } else {
+                    openNotifTarget(context, notif)
                 }
             }
         }
