@@ -16,7 +16,7 @@ androidx.compose.material3:material3-android:1.3.1 androidx.activity:activity-co
 androidx.lifecycle:lifecycle-viewmodel-compose-android:2.8.7 androidx.lifecycle:lifecycle-runtime-compose-android:2.8.7
 androidx.core:core:1.13.1 com.google.firebase:firebase-messaging:24.1.0
 androidx.compose.ui:ui-test-junit4-android:1.7.6 androidx.compose.ui:ui-test-manifest:1.7.6
-androidx.test:monitor:1.7.2""".split()
+androidx.test:monitor:1.7.2 androidx.work:work-runtime:2.9.1""".split()
 # Declared in pom.xml with their own versions: left to Maven.
 MAVEN_GROUPS = ("org.jetbrains.kotlin", "org.jetbrains.kotlinx", "junit", "org.hamcrest")
 
