@@ -364,6 +364,11 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         if (updatable.isNotEmpty()) setShowBadge(true)
     }
 
+    /** يسجّل ظهور الإعلان لدى الخادم مرة واحدة لكل إعلان؛ تقرير فاشل لا يُعاد. */
+    suspend fun recordAdImpression(ad: Ad) {
+        if (seenIds.add(ad.id)) runCatching { repository.recordAdImpression(ad.id) }
+    }
+
     fun getAppContext(): Context = getApplication()
     fun getContext(): Context = getAppContext()
     fun stateOf(item: AppItem): ItemStatus = installStatus(item)

@@ -73,11 +73,9 @@ class CarouselTimer(private val apps: List<*>, private val index: StateHolder<In
     }
 }
 
-/** Records the ad on screen with the backend; a failed report is dropped, the carousel goes on. */
+/** Records the ad on screen with the backend, once per ad (the view model's recordAdImpression). */
 class RecordAdContinuation(private val vm: AppStoreViewModel, private val ad: Ad, completion: Any?) : EffectBlock() {
-    override suspend fun run() {
-        runCatching { AppRepository().recordAdImpression(ad.id) }
-    }
+    override suspend fun run() = vm.recordAdImpression(ad)
 }
 
 /** The list's order (kind 2, the one the list makes): apps with an update first, then the catalog's order. */

@@ -98,5 +98,10 @@ class MainActivityTest : MainActivityRun() {
         start()
         await("تحدَّ أصدقاءك اليوم")
         rule.waitUntil(10_000) { stub.impressions().contains("ad1") }
+        // Two turns on, ad1 shows again: each ad is recorded once.
+        rule.mainClock.advanceTimeBy(10_000)
+        rule.waitUntil(10_000) { stub.impressions().contains("ad2") }
+        Thread.sleep(300)
+        assertEquals(listOf("ad1", "ad2"), stub.impressions())
     }
 }
