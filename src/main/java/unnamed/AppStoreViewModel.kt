@@ -210,7 +210,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
         // معامل الإصدار: أول 16 حرفاً من البصمة إن وُجدت، وإلا رقم الإصدار.
         val version = sha?.takeIf { !it.isBlank() }?.take(16) ?: item.versionCode?.toString()
         val versionQuery = version?.let { "?v=$it" } ?: ""
-        val apkUrl = BackendConfig.downloadBase + appId + versionQuery
+        val apkUrl = (BackendConfig.downloadBase ?: DOWNLOAD_BASE_URL) + appId + versionQuery
         val intent = Intent(context, UpdateDownloadService::class.java)
         intent.putExtra("app_id", appId)
         intent.putExtra("url", apkUrl)

@@ -12,6 +12,7 @@ object BackendConfig {
     val apiBase: String
         get() = System.getProperty(PROPERTY) ?: "https://storage.example"
 
-    val downloadBase: String
-        get() = System.getProperty(PROPERTY)?.let { "$it/a/" } ?: "https://apk-downloads.example/a/"
+    /** The stub's download path, or null: then the view model's own DOWNLOAD_BASE_URL. */
+    val downloadBase: String?
+        get() = System.getProperty(PROPERTY)?.let { "$it/a/" }
 }
