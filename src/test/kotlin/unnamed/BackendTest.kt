@@ -43,11 +43,10 @@ class BackendTest : StoreTestSupport() {
 
     @Test
     fun tokensReachBackend() {
-        // As App.onCreate hands the Firebase token task its listener, and as FcmService.onNewToken launches.
+        // As App.onCreate hands the Firebase token task its listener (FcmService.onNewToken's path is PushTest's).
         TaskListenerAdapter(1, TokenCallback(0, app)).onSuccess("from-app")
-        runBlocking { NewTokenTask(app, "from-fcm", null).invoke(this) }
         val deadline = System.currentTimeMillis() + 5000
-        while (stub.tokens().size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertEquals(setOf("from-app", "from-fcm"), stub.tokens().toSet())
+        while (stub.tokens().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(listOf("from-app"), stub.tokens().toList())
     }
 }
