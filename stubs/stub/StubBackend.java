@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -36,11 +39,15 @@ public final class StubBackend {
     private final Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** When set, every request answers 500. */
     public volatile boolean failing;
+    /** When set, a catalog search for this term is answered only after release is counted down. */
+    public volatile String heldTerm;
+    public final CountDownLatch release = new CountDownLatch(1);
 
     private StubBackend(int port) throws IOException {
         apps = parse(read("apps.json"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
     }
 
     public static StubBackend start(int port) throws IOException {
@@ -93,6 +100,7 @@ public final class StubBackend {
         } else if (post && path.equals("/ads/impressions")) {
             record(exchange, "ad_id", impressions);
         } else if (path.equals("/apps")) {
+            if (query.getOrDefault("q", "").equals(heldTerm)) hold();
             body = filter(query).toString().getBytes(StandardCharsets.UTF_8);
         } else if (path.equals("/apps/featured")) {
             List<String> ids = new ArrayList<>();
@@ -126,6 +134,14 @@ public final class StubBackend {
             }
         }
         return new JsonArray(out);
+    }
+
+    private void hold() throws IOException {
+        try {
+            release.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     private boolean find(String appId) {

@@ -17,6 +17,7 @@ import com.rendavik.apkstore.model.Ad
 import com.rendavik.apkstore.model.AppItem
 import com.rendavik.apkstore.model.MandatoryNotice
 import com.rendavik.apkstore.model.Notif
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -147,6 +148,8 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
             updateUpdatableApps()
             errorMessage.value = null
         }.onFailure {
+            // A cancelled (older) search ends here, writing neither apps nor the error.
+            if (it is CancellationException) throw it
             // بيانات موجودة تبقى معروضة عند عطل تحديثها؛ الراية تظهر فقط
             // حين لا شيء معروض (كتالوج فارغ أصلاً).
             if (apps.isEmpty()) errorMessage.value = it.message ?: "تعذّر تحميل القائمة"

@@ -45,11 +45,14 @@ internal fun installOrAskPermission(viewModel: AppStoreViewModel, context: Conte
 }
 
 /** A notification's OK action: opens the app ("open_app") or the link ("open_url") it names. */
-internal fun openNotifTarget(context: Context, notif: Notif) {
-    if (notif.okAction == "open_app") {
-        (notif.openPackage ?: notif.targetPackage)?.let { AppStoreUi.launchApp(context, it) }
-    } else if (notif.okAction == "open_url") {
-        notif.openUrl?.let { AppStoreUi.openUrl(context, it) }
+internal fun openNotifTarget(context: Context, notif: Notif) =
+    openNotifTarget(context, notif.okAction, notif.openPackage ?: notif.targetPackage, notif.openUrl)
+
+internal fun openNotifTarget(context: Context, okAction: String?, openPackage: String?, openUrl: String?) {
+    if (okAction == "open_app") {
+        openPackage?.let { AppStoreUi.launchApp(context, it) }
+    } else if (okAction == "open_url") {
+        openUrl?.let { AppStoreUi.openUrl(context, it) }
     }
 }
 

@@ -127,22 +127,33 @@ class ProduceLambda(private val producer: BinaryFunction, private val state: Sta
 
 /**
  * Runs when the tapped notification's action, the app list or the loading flag changes: a tapped
- * notification brings the main screen back, where its dialog and its app's card show.
+ * notification brings the main screen back; once the catalog has loaded, a tapped install or update
+ * of a catalog app goes through AppStoreUi.handleInstallRequest as the card's button does, and any
+ * other tap opens what its ok action names. The tap is then cleared, so it acts once.
  */
 class StatusEffect(
-    context: Context,
-    viewModel: AppStoreViewModel,
+    private val context: Context,
+    private val viewModel: AppStoreViewModel,
     private val statusState: StateHolder<Any?>,
     private val currentScreen: StateHolder<Any?>,
-    skipInstallCheck: StateHolder<Any?>,
-    pendingInstallApp: StateHolder<Any?>,
-    showInstallGuide: StateHolder<Any?>,
-    showGuideDialog: StateHolder<Any?>,
-    pendingUpdateApp: StateHolder<Any?>,
+    private val skipInstallCheck: StateHolder<Any?>,
+    private val pendingInstallApp: StateHolder<Any?>,
+    private val showInstallGuide: StateHolder<Any?>,
+    private val showGuideDialog: StateHolder<Any?>,
+    private val pendingUpdateApp: StateHolder<Any?>,
     completion: Continuation<*>?,
 ) : BinaryFunction {
     override fun invoke(scope: Any?, completion: Any?): Any {
-        if (statusState.value != null) currentScreen.value = Screen.Main
+        val tap = statusState.value as NotificationAction? ?: return Unit
+        currentScreen.value = Screen.Main
+        if (tap.action == "install" || tap.action == "update") {
+            if (viewModel.loading.value) return Unit
+            val app = viewModel.apps.firstOrNull { it.id == tap.targetAppId || (tap.targetPackage != null && it.packageName == tap.targetPackage) }
+            if (app != null) AppStoreUi.handleInstallRequest(viewModel, skipInstallCheck, pendingInstallApp, showInstallGuide, showGuideDialog, pendingUpdateApp, context, app)
+        } else {
+            openNotifTarget(context, tap.okAction, tap.openPackage ?: tap.targetPackage, tap.openUrl)
+        }
+        NotificationActionStore.state.value = null
         return Unit
     }
 }

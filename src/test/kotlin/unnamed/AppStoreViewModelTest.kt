@@ -3,10 +3,8 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,19 +48,19 @@ class AppStoreViewModelTest : StoreTestSupport() {
     }
 
     @Test
-    fun newerSearchCancelsOlder() {
+    fun cancelledOlderSearchWritesNothing() {
         val vm = newViewModel()
+        // The older search is answered only after the newer one, which matches nothing.
+        stub.heldTerm = "شطرنج"
         vm.search("شطرنج")
-        vm.search("مصباح")
-        // The older search's result never shows, checked after each main-thread task.
-        val looper = shadowOf(Looper.getMainLooper())
+        vm.search("zzqq")
+        await { vm.apps.isEmpty() }
+        stub.release.countDown()
         val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            if (looper.isIdle) Thread.sleep(2) else looper.runOneTask()
-            assertNotEquals(listOf("a2"), ids(vm))
-        }
-        assertEquals(listOf("a4"), ids(vm))
-        assertEquals("مصباح", vm.searchTerm.value)
+        await { System.currentTimeMillis() > end }
+        assertTrue(vm.apps.isEmpty())
+        assertNull(vm.errorMessage.value)
+        assertEquals("zzqq", vm.searchTerm.value)
     }
 
     @Test

@@ -6,14 +6,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
-import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
-import com.rendavik.apkstore.MainActivity
 import com.rendavik.apkstore.R
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.NotifRouter
 import unnamed.StoreTestSupport
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,15 +52,6 @@ class PushTest : StoreTestSupport() {
         Robolectric.setupService(FcmService::class.java).onNewToken("fcm-token")
         waitFor { stub.tokens().isNotEmpty() }
         assertEquals(listOf("fcm-token"), stub.tokens())
-    }
-
-    @Test
-    fun tapReachesPendingNotif() = runBlocking {
-        val intent = Intent().putExtra("n_action", "install").putExtra("n_app_id", "a2")
-        MainActivity.handleNotificationIntent(intent)
-        val notif = NotifRouter.pending.first()!!
-        assertEquals(listOf("install", "a2", "dismiss"), listOf(notif.action, notif.targetAppId, notif.okAction))
-        assertFalse(intent.hasExtra("n_action"))
     }
 
     @Test

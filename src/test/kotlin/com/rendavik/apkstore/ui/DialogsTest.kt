@@ -1,19 +1,23 @@
 package com.rendavik.apkstore.ui
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
-import com.rendavik.apkstore.MainActivity
+import com.google.firebase.messaging.RemoteMessage
 import com.rendavik.apkstore.R
+import com.rendavik.apkstore.notif.FcmService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -69,14 +73,45 @@ class DialogsTest : MainActivityRun() {
         assertEquals(listOf("a2"), downloads())
     }
 
+    /** The tap intent of the notification FcmService posts for a message with this data. */
+    private fun tap(vararg data: Pair<String, String>): Intent {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(FcmService::class.java).onMessageReceived(
+            RemoteMessage.Builder("store@fcm.googleapis.com").setData(mapOf(*data, "nid" to "t1")).build())
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("t1".hashCode() and 0x7fffffff)
+        return shadowOf(notification.contentIntent).savedIntent
+    }
+
     @Test
-    fun tappedUpdateNotificationOpensItsDialog() {
+    fun tappedUpdateDownloadsOnceAndReopeningShowsNothing() {
         noNotices()
-        launch(Intent(app, MainActivity::class.java).putExtra("n_action", "update").putExtra("n_pkg", "com.example.chess"))
-        await(app.getString(R.string.update_now))
-        click(app.getString(R.string.update_now))
+        prefs.edit().putBoolean("skip_install_guide", true).commit()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        launch(tap("title" to "شطرنج 7", "action" to "update", "target_package" to "com.example.chess"))
+        val started = mutableListOf<String>()
+        await { rule.waitForIdle(); started.addAll(downloads()); started.isNotEmpty() }
+        assertEquals(listOf("a2"), started)
+        scenario.close()
+        launch()
+        await(app.getString(R.string.install))
+        assertEquals(listOf<String>(), downloads())
+        assertFalse(shows(app.getString(R.string.update_now)) || shows(app.getString(R.string.continue_install)))
+    }
+
+    @Test
+    fun tappedUpdateWithoutPermissionShowsTheInstallGuide() {
+        noNotices()
+        launch(tap("action" to "update", "target_package" to "com.example.chess"))
         await(app.getString(R.string.continue_install))
-        assertEquals(null, viewModel().pendingNotif.value)
+        assertEquals(listOf<String>(), downloads())
+    }
+
+    @Test
+    fun tappedOkOpensItsLink() {
+        noNotices()
+        launch(tap("title" to "جديد", "ok_action" to "open_url", "open_url" to "https://example.org/new"))
+        await { rule.waitForIdle(); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("https://example.org/new", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test
