@@ -111,7 +111,7 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
     /** true حين أعاد الخادم أقل من 60 عنصراً، أي لا صفحات أخرى. */
     var endReached = false
 
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
 
     private var refreshJob: Job? = null
     private var refreshQueued = false
@@ -120,12 +120,17 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
     private var lastSyncTime: Long = 0L
 
     fun reload(showLoading: Boolean = false) {
-        viewModelScope.launch {
+        // A search started meanwhile cancels this load, as it cancels an older search.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             if (showLoading) loading.value = true
-            refreshAll(true)
-            // This runs whether refreshAll succeeded or not, since refreshAll catches its own
-            // failures.
-            loading.value = false
+            try {
+                refreshAll(true)
+            } finally {
+                // This runs whether refreshAll succeeded or not, since refreshAll catches its own
+                // failures, and also when a newer search cancelled it.
+                loading.value = false
+            }
         }
     }
 
@@ -319,18 +324,19 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
     /** يجلب الإشعارات ويصفّيها، ويُبقي من المقروء ما يزال ظاهراً فقط، ثم يعيد حساب [unreadCount]. */
     suspend fun refreshNotifications() {
         // عند العطل يبقى السجل فارغاً.
-        val fetched = runCatching {
+        val result = runCatching {
             MailboxClient.fetch(getApplication<Application>())
-        }.getOrDefault(emptyList())
+        }
+        val fetched = result.getOrDefault(emptyList())
         notifications.value = fetched.filter { notif -> shouldShowNotif(notif) }
 
         val context = getApplication<Application>()
         val visibleIds = notifications.value.mapTo(mutableSetOf<String>()) { it.notifId }
         val prefs = context.getSharedPreferences(NOTIF_READ_PREFS, Context.MODE_PRIVATE)
         val readIds = prefs.getStringSet(NOTIF_READ_KEY, emptySet()).orEmpty().toMutableSet()
-        // This drops read ids whose notification is no longer visible. An empty or failed fetch
-        // therefore clears the whole stored set.
-        readIds.retainAll(visibleIds)
+        // This drops read ids whose notification is no longer visible. A failed fetch keeps the
+        // whole stored set.
+        if (result.isSuccess) readIds.retainAll(visibleIds)
         context.getSharedPreferences(NOTIF_READ_PREFS, Context.MODE_PRIVATE)
             .edit()
             .putStringSet(NOTIF_READ_KEY, readIds)

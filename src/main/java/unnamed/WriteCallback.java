@@ -57,7 +57,7 @@ public final class WriteCallback extends ClientCall {
     }
 
     @Override
-    public final void run(ClientConnection connection) {
+    public final void run(ClientConnection connection) throws RemoteException {
         TaskSource source = this.listener;
         try {
             this.request.execute(connection.api, source);

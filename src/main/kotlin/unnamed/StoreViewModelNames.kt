@@ -41,6 +41,9 @@ object PackageEvents {
 class RefreshCoroutine(private val vm: AppStoreViewModel, completion: Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // A search started meanwhile cancels this refresh, as it cancels an older search.
+        vm.searchJob?.cancel()
+        vm.searchJob = scope.coroutineContext[kotlinx.coroutines.Job]
         vm.showEmpty.value = true
         try {
             vm.refreshAll(true)

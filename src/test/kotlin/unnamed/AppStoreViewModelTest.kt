@@ -143,6 +143,15 @@ class AppStoreViewModelTest : StoreTestSupport() {
         assertEquals(0, vm.unreadCount.value)
         assertEquals(setOf("plain", "upd"), prefs.getStringSet("read_ids", null))
         assertEquals("a2", vm.findAppFor(vm.notifications.value[0])?.id)
+        // A failed fetch lists nothing and keeps the stored read ids.
+        stub.failing = true
+        vm.loadNotifications()
+        await { !vm.notifLoading }
+        assertTrue(vm.notifications.value.isEmpty())
+        assertEquals(setOf("plain", "upd"), prefs.getStringSet("read_ids", null))
+        stub.failing = false
+        reload(vm)
+        assertEquals(0, vm.unreadCount.value)
     }
 
     @Test

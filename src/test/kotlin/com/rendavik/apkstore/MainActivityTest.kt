@@ -4,6 +4,9 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.rendavik.apkstore.install.UpdateDownloadService
@@ -53,6 +56,15 @@ class MainActivityTest : MainActivityRun() {
         click(app.getString(R.string.later))
         click(app.getString(R.string.filter_updates))
         assertEquals(listOf(names[1]), showing())
+    }
+
+    @Test
+    fun pullToRefreshLoadsTheCatalogAgain() {
+        start()
+        stub.setApps("""[{"id":"n1","name":"جديد","version_code":1}]""")
+        rule.onNodeWithText(names[0]).performTouchInput { swipeDown(top, top + 1200f) }
+        await("جديد")
+        assertEquals(emptyList<String>(), showing())
     }
 
     @Test
