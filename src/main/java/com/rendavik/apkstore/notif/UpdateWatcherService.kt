@@ -19,13 +19,13 @@ import com.rendavik.apkstore.MainActivity
 import com.rendavik.apkstore.R
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.AppRepository
 import unnamed.ForegroundStarter
-import unnamed.tj
 
 class UpdateWatcherService : Service() {
 
@@ -64,7 +64,7 @@ class UpdateWatcherService : Service() {
 
         // Repeated start commands repost the notification but never start a second loop.
         if (job == null) {
-            job = CoroutineScope(tj.a).launch {
+            job = CoroutineScope(Dispatchers.IO).launch {
                 watchForegroundLoop()
             }
         }
