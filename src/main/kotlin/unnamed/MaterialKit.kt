@@ -62,7 +62,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-// The material3 / foundation widgets as the Java code calls them (see /work/helpers/BRIDGE.md):
+// The material3 / foundation widgets as the Java code calls them:
 // plain @JvmStatic functions taking the composer and the original function's $changed ints (ignored)
 // and $default mask (a set bit: that argument is the Java's dummy, the widget's default is used).
 // Colours are packed Compose colours (ColorUtils.color), text sizes packed TextUnits (StateKit.sp).
@@ -394,7 +394,7 @@ open class PaddingSet(start: Float, top: Float, end: Float, bottom: Float) :
     override fun hashCode() = sizes.hashCode()
 }
 
-/** The progress indicators (ProgressIndicators and wK are its other names). */
+/** The progress indicators (ProgressIndicators is its other name). */
 object Indicators {
     /**
      * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator);

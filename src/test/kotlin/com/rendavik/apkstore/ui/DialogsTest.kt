@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The dialogs over the main screen (issue 9), each from MainActivity's start against the stub backend. */
+/** The dialogs over the main screen, each from MainActivity's start against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest : MainActivityRun() {
     private val prefs get() = app.getSharedPreferences("rendavik_ui", 0)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The notification center, settings and support screens (issue 10), from MainActivity's start. */
+/** The notification center, settings and support screens, from MainActivity's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2000dp")
 class ScreensTest : MainActivityRun() {
