@@ -3,9 +3,6 @@ package unnamed;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -16,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The composable-lambda helpers the Java code calls, and the adapter that lets a Java block run
  * inside a real ComposableLambda: it gets the composer adapter (UiComposer.of) and, as its receiver,
- * the app's scope types for Compose's BoxScope, RowScope, ColumnScope and LazyItemScope.
+ * the app's scope type for Compose's BoxScope.
  */
 public final class ComposeSupport {
     private ComposeSupport() {
@@ -50,19 +47,10 @@ public final class ComposeSupport {
         return new Block2((Function2) block);
     }
 
-    /** The app's scope type for a receiver real Compose hands a content lambda; other values as they are. */
+    /** The app's scope type for a BoxScope real Compose hands a content lambda; other values as they are. */
     static Object scope(Object receiver) {
         if (receiver instanceof BoxScope && !(receiver instanceof androidx.compose.foundation.layout.a)) {
             return new androidx.compose.foundation.layout.a((BoxScope) receiver);
-        }
-        if (receiver instanceof RowScope && !(receiver instanceof UN)) {
-            return new UN((RowScope) receiver);
-        }
-        if (receiver instanceof ColumnScope && !(receiver instanceof Lc)) {
-            return new Lc((ColumnScope) receiver);
-        }
-        if (receiver instanceof LazyItemScope && !(receiver instanceof vx)) {
-            return new vx((LazyItemScope) receiver);
         }
         return receiver;
     }

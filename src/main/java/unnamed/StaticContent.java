@@ -72,6 +72,6 @@ public final class StaticContent implements BinaryFunction {
         } else {
             TextKit.text(UiKit.stringResource(TEXTS[kind], composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return kZ.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * The app's colour scheme: made by createColors, read by composer.consume(localColors) as AppColors.
  */
 public final class ThemeColors {
-    /** MaterialTheme's colour scheme, handed to the Java code as AppColors (zc, its other name). */
+    /** MaterialTheme's colour scheme, handed to the Java code as AppColors. */
     public static final LocalKey localColors = new LocalKey(ColorSchemeKt.getLocalColorScheme(), new Function1<Object, Object>() {
         @Override
         public Object invoke(Object scheme) {
-            return new zc((ColorScheme) scheme);
+            return new AppColors((ColorScheme) scheme);
         }
     });
 

@@ -22,23 +22,22 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer the app's composable Java code is handed: one adapter onto Compose's real composer
- * (androidx.compose.runtime.Composer), under three names. UiComposer holds the code; unnamed.Composer
- * (androidx/compose/foundation/e.java) and he (DialogContent) are its aliases, and every adapter is
- * made as a he, so each name's casts hold. It implements the real Composer by delegation, so it is
+ * (androidx.compose.runtime.Composer). It implements the real Composer by delegation, so it is
  * passed as it is to real and Kotlin @Composable functions, and it refreshes the fields the code
  * reads (inserting, compoundKeyHash, parentContext) after every group and node call, whoever makes it.
  *
- * The forms the UI bridges use (see /work/helpers/BRIDGE.md):
+ * The forms the UI bridges use:
  * - A Java call site passes this adapter where a Kotlin bridge takes a real Composer; the bridge is a
  *   plain @JvmStatic Kotlin function taking (..., composer: Composer, changed: Int, ...) that emits
  *   real composables through ComposableBlock.emit(composer) { ... }. The ints are the original
  *   function's masks; colours are packed Compose colours (Color(value.toULong()) in Kotlin).
- * - UiModifier (AC, unnamed.Modifier, EmptyModifier) is a real androidx.compose.ui.Modifier wrapping
+ * - UiModifier (unnamed.Modifier, EmptyModifier) is a real androidx.compose.ui.Modifier wrapping
  *   one; bridges take androidx.compose.ui.Modifier and pass what they get straight on.
  * - A Java block (a Function2 (composer, changed), Function3 (scope or argument, composer, changed) or
  *   Function4) becomes a composable lambda through ComposeSupport.composableLambda (remembered) or
  *   new ComposableBlock(key, block, tracked) (static); a bridge hands a material slot block.getContent()
- *   or block.scoped(). The block gets this adapter and the app's scope types (a, UN, Lc, vx).
+ *   or block.scoped(). The block gets this adapter and the scope real Compose hands it (a BoxScope as
+ *   androidx.compose.foundation.layout.a).
  * - The Java code's startGroup opens a replace group; endRestartGroup closes it and returns null
  *   (so these Java functions restart through the nearest real restart scope), while the restart groups
  *   real code opens through startRestartGroup end in real restart scopes (ScopeUpdate).
@@ -59,8 +58,8 @@ public class UiComposer implements Composer {
     }
 
     /** The adapter for a composer real code hands over: the same one when it already is an adapter. */
-    public static he of(Object composer) {
-        return composer instanceof he ? (he) composer : new he((Composer) composer);
+    public static UiComposer of(Object composer) {
+        return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer((Composer) composer);
     }
 
     void refresh() {

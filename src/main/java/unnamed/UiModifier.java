@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A real androidx.compose.ui.Modifier under the app's modifier names (UiModifier, AC,
+ * A real androidx.compose.ui.Modifier under the app's modifier names (UiModifier,
  * unnamed.Modifier): it wraps the modifier the real API made and is one itself, so it goes
  * straight to real and bridge functions. Equal when the wrapped modifiers are.
  */
-public class UiModifier implements AC {
+public class UiModifier implements Modifier {
     public final androidx.compose.ui.Modifier modifier;
 
     public UiModifier(androidx.compose.ui.Modifier modifier) {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The Unit the app's Java blocks return, and the constant key of the main screen's startup effect
- * (kZ is its other name).
+ * The Unit the app's Java blocks return, and the constant key of the main screen's startup effect.
  */
 public class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();

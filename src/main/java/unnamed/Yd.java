@@ -5,7 +5,7 @@ package unnamed;
  * e measure policy, f key hash.
  */
 public final class Yd {
-    public static final se b = new se();
+    public static final NodeConstructor b = NodeSetters.constructor;
     public static final D4 c = new D4(NodeSetters.modifier);
     public static final D4 d = new D4(NodeSetters.localMap);
     public static final D4 e = new D4(NodeSetters.measurePolicy);

@@ -5,8 +5,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's material3 ColorScheme, with the colours the Java code reads as packed longs (zc is its
- * other name).
+ * The app's material3 ColorScheme, with the colours the Java code reads as packed longs.
  */
 open class AppColors(@JvmField val scheme: ColorScheme) {
     /** A light scheme from the app's own colours; the rest are material3's defaults. */

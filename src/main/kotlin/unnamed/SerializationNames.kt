@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -33,10 +31,9 @@ class H8 private constructor() : KSerializer<Boolean> by Boolean.serializer() {
     companion object { @JvmField val a = H8() }
 }
 
-/** Builtin serializers: s is the nullable wrapper. B is Widgets.materialize, as DialogContent calls it. */
+/** Builtin serializers: s is the nullable wrapper. */
 object VB {
     @JvmStatic fun <T : Any> s(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
-    @JvmStatic fun B(composer: UiComposer, modifier: androidx.compose.ui.Modifier): AC = Widgets.materialize(composer, modifier)
 }
 
 /** The generated serializer interface. */
@@ -52,13 +49,9 @@ class ie(private val input: CompositeDecoder) {
     fun y(descriptor: SerialDescriptor) = input.endStructure(descriptor)
 }
 
-/**
- * Plugin exceptions: O throws MissingFieldException for the required elements missing from seen.
- * r is the icon getter DialogContent calls (Icons.Filled.Info).
- */
+/** Plugin exceptions: O throws MissingFieldException for the required elements missing from seen. */
 object Mu {
     @JvmStatic fun O(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
-    @JvmStatic fun r() = VectorIcon(Icons.Filled.Info)
 }
 
 /** UnknownFieldException (final in the library), for an element index the descriptor lacks. */

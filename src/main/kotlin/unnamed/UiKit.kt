@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composer
@@ -79,5 +81,13 @@ class UiKit(kind: Int) : ActivityResultContract<Any?, Any?>() {
         /** Icons.Filled.Notifications. */
         @JvmStatic
         fun notificationsIcon() = VectorIcon(Icons.Filled.Notifications)
+
+        /** Icons.Filled.Settings. */
+        @JvmStatic
+        fun settingsIcon() = VectorIcon(Icons.Filled.Settings)
+
+        /** Icons.Filled.Info. */
+        @JvmStatic
+        fun infoIcon() = VectorIcon(Icons.Filled.Info)
     }
 }

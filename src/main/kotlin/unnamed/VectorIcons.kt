@@ -70,7 +70,8 @@ object PathDefaults {
     @JvmField val fillType = 0
 }
 
-/** The cached privacy-tip icon of the support screen. */
+/** The cached privacy-tip icon of the support screen and mail icon of its contact card. */
 object IconCache {
     @JvmField var privacyTipIcon: VectorIcon? = null
+    @JvmField var mailIcon: VectorIcon? = null
 }

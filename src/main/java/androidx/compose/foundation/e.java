@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.Composer;
+import unnamed.UiComposer;
 import unnamed.Function3;
 import unnamed.Lambda;
 import unnamed.Modifier;
@@ -25,15 +25,15 @@ public final class e extends Lambda implements Function3 {
     @Override
     public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
-        composer.Q(1478351300);
+        composer.startReplaceableGroup(1478351300);
         ScrollState scrollState = this.e;
         boolean vertical = this.f;
         // The vertical flag picks the orientation and also goes to the semantics and layout
         // elements, so all three use the same axis. Keep them in agreement when changing it.
         Modifier result = ScrollableKt.h0(new ScrollSemanticsElement(scrollState.a, false, null, true, vertical), scrollState, vertical ? Orientation.Vertical : Orientation.Horizontal, true, null, scrollState.c, composer).f(new ScrollingLayoutElement(scrollState.a, false, vertical));
-        composer.p(false);
+        composer.endGroup(false);
         return result;
     }
 }

@@ -101,7 +101,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public void onNewIntent(Intent intent) {
-        Intrinsics.u(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // setIntent runs first so that later getIntent calls return this intent rather than the
         // launch one.

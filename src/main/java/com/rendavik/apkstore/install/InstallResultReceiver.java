@@ -13,8 +13,8 @@ import unnamed.Intrinsics;
 public final class InstallResultReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.u(context, "context");
-        Intrinsics.u(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Results are keyed by app id, so a broadcast without one is dropped.
         String appId = intent.getStringExtra("com.rendavik.apkstore.APP_ID");
         if (appId == null) {

@@ -12,7 +12,7 @@ import android.os.IBinder;
 import com.rendavik.apkstore.MainActivity;
 import com.rendavik.apkstore.R;
 
-import unnamed.BuildersKt;
+import unnamed.Builders;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers;
 import unnamed.DownloadProgress;
@@ -22,16 +22,15 @@ import unnamed.DownloadUtilsKt;
 import unnamed.DownloadWork;
 import unnamed.ForegroundHelper;
 import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.UserAgentHelper;
 
 public final class UpdateDownloadService extends Service {
     public static final DownloadServiceCompanion Companion = new DownloadServiceCompanion();
-    public final CoroutineScope scope = UserAgentHelper.createScope(Dispatchers.b);
-    public JobHandle downloadJob;
+    public final CoroutineScope scope = UserAgentHelper.createScope(Dispatchers.IO);
+    public Job downloadJob;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -42,11 +41,11 @@ public final class UpdateDownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A cancel intent is handled first and stops the current job whatever app id it names. The
         // CANCELED progress event is emitted only when an app id is present.
-        if (Intrinsics.p(intent == null ? null : intent.getAction(), "com.rendavik.apkstore.CANCEL_DOWNLOAD")) {
+        if (Intrinsics.areEqual(intent == null ? null : intent.getAction(), "com.rendavik.apkstore.CANCEL_DOWNLOAD")) {
             String cancelAppId = intent.getStringExtra("app_id");
             Job job = this.downloadJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             this.downloadJob = null;
             if (cancelAppId != null) {
@@ -82,7 +81,7 @@ public final class UpdateDownloadService extends Service {
         String label = intent.getStringExtra("label");
         if (label == null) {
             label = getString(R.string.app_name);
-            Intrinsics.t(label, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         }
 
         String sha256 = intent.getStringExtra("sha");
@@ -111,11 +110,11 @@ public final class UpdateDownloadService extends Service {
         }
 
         Job job = this.downloadJob;
-        // A new DownloadWork starts only when there is no job or job.b() is false. Otherwise this
+        // A new DownloadWork starts only when there is no job or job.isActive() is false. Otherwise this
         // start only refreshes the notification, and its url and extras are not used.
-        if (!(job != null && job.b())) {
+        if (!(job != null && job.isActive())) {
             DownloadWork work = new DownloadWork(appId, this, url, expectedSize, label, sha256, startId, null);
-            this.downloadJob = BuildersKt.M(this.scope, null, work, 3);
+            this.downloadJob = Builders.launch(this.scope, null, work, 3);
         }
 
         return START_NOT_STICKY;
@@ -125,7 +124,7 @@ public final class UpdateDownloadService extends Service {
     public void onDestroy() {
         Job job = this.downloadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         super.onDestroy();
     }
@@ -148,7 +147,7 @@ public final class UpdateDownloadService extends Service {
         builder.priority = -1;
         builder.contentIntent = createContentIntent();
         Notification notif = builder.build();
-        Intrinsics.t(notif, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notif, "build(...)");
         return notif;
     }
 
@@ -172,7 +171,7 @@ public final class UpdateDownloadService extends Service {
         builder.setDefaults(-1);
         builder.contentIntent = service.createContentIntent();
         Notification notif = builder.build();
-        Intrinsics.t(notif, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notif, "build(...)");
         new NotificationPoster(service).post(5121, notif);
     }
 
@@ -181,12 +180,12 @@ public final class UpdateDownloadService extends Service {
         // 805306368 is NEW_TASK | SINGLE_TOP, so a MainActivity already on top receives
         // onNewIntent instead of a new copy.
         intent.addFlags(805306368);
-        Intrinsics.t(intent, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         // 67108864 is FLAG_IMMUTABLE. Request code 0 means both notifications share one
         // PendingIntent, which FLAG_UPDATE_CURRENT refreshes.
         PendingIntent service = PendingIntent.getActivity(this, 0, intent,
             PendingIntent.FLAG_UPDATE_CURRENT | 67108864);
-        Intrinsics.t(service, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "getActivity(...)");
         return service;
     }
 }

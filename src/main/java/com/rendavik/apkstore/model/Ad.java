@@ -9,7 +9,7 @@ import unnamed.BT;
 import unnamed.HashUtil;
 import unnamed.Mu;
 import unnamed.Mv;
-import unnamed.Nu;
+import unnamed.Intrinsics;
 import unnamed.StringHelper;
 import unnamed.VB;
 import unnamed.cJ;
@@ -202,25 +202,25 @@ public final class Ad {
         }
         Ad ad = (Ad) other;
         String id = ad.id;
-        if (!Nu.p(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!Nu.p(this.title, ad.title)) {
+        if (!Intrinsics.areEqual(this.title, ad.title)) {
             return false;
         }
-        if (!Nu.p(this.body, ad.body)) {
+        if (!Intrinsics.areEqual(this.body, ad.body)) {
             return false;
         }
-        if (!Nu.p(this.imagePath, ad.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, ad.imagePath)) {
             return false;
         }
-        if (!Nu.p(this.linkUrl, ad.linkUrl)) {
+        if (!Intrinsics.areEqual(this.linkUrl, ad.linkUrl)) {
             return false;
         }
-        if (!Nu.p(this.openPackage, ad.openPackage)) {
+        if (!Intrinsics.areEqual(this.openPackage, ad.openPackage)) {
             return false;
         }
-        if (!Nu.p(this.placement, ad.placement)) {
+        if (!Intrinsics.areEqual(this.placement, ad.placement)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import unnamed.BT;
 import unnamed.HashUtil;
 import unnamed.Mu;
 import unnamed.Mv;
-import unnamed.Nu;
+import unnamed.Intrinsics;
 import unnamed.VB;
 import unnamed.Wz;
 import unnamed.cJ;
@@ -241,34 +241,34 @@ public final class AppItem {
         }
         AppItem appItem = (AppItem) other;
         String id = appItem.id;
-        if (!Nu.p(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!Nu.p(this.name, appItem.name)) {
+        if (!Intrinsics.areEqual(this.name, appItem.name)) {
             return false;
         }
-        if (!Nu.p(this.description, appItem.description)) {
+        if (!Intrinsics.areEqual(this.description, appItem.description)) {
             return false;
         }
-        if (!Nu.p(this.iconPath, appItem.iconPath)) {
+        if (!Intrinsics.areEqual(this.iconPath, appItem.iconPath)) {
             return false;
         }
-        if (!Nu.p(this.packageName, appItem.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appItem.packageName)) {
             return false;
         }
-        if (!Nu.p(this.versionName, appItem.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, appItem.versionName)) {
             return false;
         }
-        if (!Nu.p(this.versionCode, appItem.versionCode)) {
+        if (!Intrinsics.areEqual(this.versionCode, appItem.versionCode)) {
             return false;
         }
-        if (!Nu.p(this.apkSizeBytes, appItem.apkSizeBytes)) {
+        if (!Intrinsics.areEqual(this.apkSizeBytes, appItem.apkSizeBytes)) {
             return false;
         }
-        if (!Nu.p(this.sha256, appItem.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, appItem.sha256)) {
             return false;
         }
-        if (!Nu.p(this.category, appItem.category)) {
+        if (!Intrinsics.areEqual(this.category, appItem.category)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import unnamed.H8;
 import unnamed.HashUtil;
 import unnamed.Mu;
 import unnamed.Mv;
-import unnamed.Nu;
+import unnamed.Intrinsics;
 import unnamed.VB;
 import unnamed.cJ;
 import unnamed.fj;
@@ -199,25 +199,25 @@ public final class MandatoryNotice {
         }
         MandatoryNotice mandatoryNotice = (MandatoryNotice) other;
         String id = mandatoryNotice.id;
-        if (!Nu.p(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!Nu.p(this.title, mandatoryNotice.title)) {
+        if (!Intrinsics.areEqual(this.title, mandatoryNotice.title)) {
             return false;
         }
-        if (!Nu.p(this.body, mandatoryNotice.body)) {
+        if (!Intrinsics.areEqual(this.body, mandatoryNotice.body)) {
             return false;
         }
-        if (!Nu.p(this.buttonLabel, mandatoryNotice.buttonLabel)) {
+        if (!Intrinsics.areEqual(this.buttonLabel, mandatoryNotice.buttonLabel)) {
             return false;
         }
-        if (!Nu.p(this.createdAt, mandatoryNotice.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, mandatoryNotice.createdAt)) {
             return false;
         }
         if (this.persistent != mandatoryNotice.persistent) {
             return false;
         }
-        if (!Nu.p(this.app, mandatoryNotice.app)) {
+        if (!Intrinsics.areEqual(this.app, mandatoryNotice.app)) {
             return false;
         }
         return true;
