@@ -298,8 +298,11 @@ class AppStoreViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** يجد تطبيق الكتالوج الذي يخصّه الإشعار (بالمعرّف أو باسم الحزمة). */
-    fun findAppFor(n: Notif): AppItem? = apps.firstOrNull { item ->
-        item.id == n.appId || (n.packageName != null && item.packageName == n.packageName)
+    fun findAppFor(n: Notif): AppItem? = findAppFor(n.appId, n.packageName)
+
+    /** The catalog app with this id, or else with this package. */
+    fun findAppFor(appId: String?, packageName: String?): AppItem? = apps.firstOrNull { item ->
+        item.id == appId || (packageName != null && item.packageName == packageName)
     }
 
     /** يبحث بالمصطلح الجديد ويلغي أي بحث سابق قيد التنفيذ. */

@@ -44,13 +44,16 @@ internal fun installOrAskPermission(viewModel: AppStoreViewModel, context: Conte
     }
 }
 
-/** A notification's OK action: opens the app ("open_app") or the link ("open_url") it names. */
+/**
+ * A notification's OK action: opens the app ("open_app", its open package or else its target package)
+ * or the link ("open_url") it names.
+ */
 internal fun openNotifTarget(context: Context, notif: Notif) =
-    openNotifTarget(context, notif.okAction, notif.openPackage ?: notif.targetPackage, notif.openUrl)
+    openNotifTarget(context, notif.okAction, notif.openPackage, notif.targetPackage, notif.openUrl)
 
-internal fun openNotifTarget(context: Context, okAction: String?, openPackage: String?, openUrl: String?) {
+internal fun openNotifTarget(context: Context, okAction: String?, openPackage: String?, targetPackage: String?, openUrl: String?) {
     if (okAction == "open_app") {
-        openPackage?.let { AppStoreUi.launchApp(context, it) }
+        (openPackage ?: targetPackage)?.let { AppStoreUi.launchApp(context, it) }
     } else if (okAction == "open_url") {
         openUrl?.let { AppStoreUi.openUrl(context, it) }
     }

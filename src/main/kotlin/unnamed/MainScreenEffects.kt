@@ -148,10 +148,10 @@ class StatusEffect(
         currentScreen.value = Screen.Main
         if (tap.action == "install" || tap.action == "update") {
             if (viewModel.loading.value) return Unit
-            val app = viewModel.apps.firstOrNull { it.id == tap.targetAppId || (tap.targetPackage != null && it.packageName == tap.targetPackage) }
+            val app = viewModel.findAppFor(tap.targetAppId, tap.targetPackage)
             if (app != null) AppStoreUi.handleInstallRequest(viewModel, skipInstallCheck, pendingInstallApp, showInstallGuide, showGuideDialog, pendingUpdateApp, context, app)
         } else {
-            openNotifTarget(context, tap.okAction, tap.openPackage ?: tap.targetPackage, tap.openUrl)
+            openNotifTarget(context, tap.okAction, tap.openPackage, tap.targetPackage, tap.openUrl)
         }
         NotificationActionStore.state.value = null
         return Unit
