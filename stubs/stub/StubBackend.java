@@ -39,8 +39,11 @@ public final class StubBackend {
     private final Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** When set, every request answers 500. */
     public volatile boolean failing;
-    /** When set, a catalog search for this term is answered only after release is counted down. */
-    public volatile String heldTerm;
+    /**
+     * When set, a catalog search for this term, or the APK download of this app id, is answered only
+     * after release is counted down.
+     */
+    public volatile String held;
     public final CountDownLatch release = new CountDownLatch(1);
 
     private StubBackend(int port) throws IOException {
@@ -100,7 +103,7 @@ public final class StubBackend {
         } else if (post && path.equals("/ads/impressions")) {
             record(exchange, "ad_id", impressions);
         } else if (path.equals("/apps")) {
-            if (query.getOrDefault("q", "").equals(heldTerm)) hold();
+            if (query.getOrDefault("q", "").equals(held)) hold();
             body = filter(query).toString().getBytes(StandardCharsets.UTF_8);
         } else if (path.equals("/apps/featured")) {
             List<String> ids = new ArrayList<>();
@@ -111,6 +114,7 @@ public final class StubBackend {
         } else if (path.equals("/ads") || path.equals("/notices") || path.equals("/notifications")) {
             body = read(path.substring(1) + ".json").getBytes(StandardCharsets.UTF_8);
         } else if (path.startsWith("/a/") && find(path.substring(3))) {
+            if (path.substring(3).equals(held)) hold();
             body = Files.readAllBytes(DATA.resolve("app.apk"));
         } else {
             status = 404;

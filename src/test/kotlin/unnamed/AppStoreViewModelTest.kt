@@ -51,7 +51,7 @@ class AppStoreViewModelTest : StoreTestSupport() {
     fun cancelledOlderSearchWritesNothing() {
         val vm = newViewModel()
         // The older search is answered only after the newer one, which matches nothing.
-        stub.heldTerm = "شطرنج"
+        stub.held = "شطرنج"
         vm.search("شطرنج")
         vm.search("zzqq")
         await { vm.apps.isEmpty() }

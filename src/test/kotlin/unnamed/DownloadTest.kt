@@ -10,7 +10,6 @@ import com.rendavik.apkstore.install.UpdateDownloadService
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.OutputStream
-import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -120,14 +119,12 @@ class DownloadTest : StoreTestSupport() {
 
     @Test
     fun cancelStopsTheDownload() {
-        // A request whose body never comes holds the stub's one handler thread, so the download waits.
-        val hold = Socket("127.0.0.1", stub.url().substringAfterLast(':').toInt())
-        hold.getOutputStream().write("POST /tokens HTTP/1.1\r\nHost: x\r\nContent-Length: 9\r\n\r\n".toByteArray())
-        Thread.sleep(100)
+        // The stub answers the APK request only once released, so the download waits.
+        stub.held = "a2"
         val controller = download()
         val cancel = Intent(app, UpdateDownloadService::class.java).setAction("com.rendavik.apkstore.CANCEL_DOWNLOAD")
         controller.withIntent(cancel.putExtra("app_id", "a2")).startCommand(0, 2)
-        hold.close()
+        stub.release.countDown()
         await { vm.downloadStates["a2"] == NotStarted }
         assertTrue(shadowOf(controller.get()).isForegroundStopped)
         Thread.sleep(300)
