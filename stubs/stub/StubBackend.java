@@ -44,6 +44,8 @@ public final class StubBackend {
      * after release is counted down.
      */
     public volatile String held;
+    /** The bytes of a held APK download sent before the hold; 0 holds it before the response. */
+    public volatile int heldAfter;
     public final CountDownLatch release = new CountDownLatch(1);
 
     private StubBackend(int port) throws IOException {
@@ -96,6 +98,7 @@ public final class StubBackend {
         boolean post = exchange.getRequestMethod().equals("POST");
         int status = 200;
         byte[] body = new byte[0];
+        int split = 0;
         if (failing) {
             status = 500;
         } else if (post && path.equals("/tokens")) {
@@ -114,14 +117,18 @@ public final class StubBackend {
         } else if (path.equals("/ads") || path.equals("/notices") || path.equals("/notifications")) {
             body = read(path.substring(1) + ".json").getBytes(StandardCharsets.UTF_8);
         } else if (path.startsWith("/a/") && find(path.substring(3))) {
-            if (path.substring(3).equals(held)) hold();
+            if (path.substring(3).equals(held)) split = heldAfter;
+            if (path.substring(3).equals(held) && split == 0) hold();
             body = Files.readAllBytes(DATA.resolve("app.apk"));
         } else {
             status = 404;
         }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            out.write(body, 0, split);
+            out.flush();
+            if (split > 0) hold();
+            out.write(body, split, body.length - split);
         }
     }
 

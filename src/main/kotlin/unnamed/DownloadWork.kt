@@ -67,8 +67,9 @@ class DownloadWork(
                 file.outputStream().use { output ->
                     val buffer = ByteArray(64 * 1024)
                     while (true) {
-                        scope.ensureActive()
                         val n = input.read(buffer)
+                        // A cancel that came during the read sends no progress after it.
+                        scope.ensureActive()
                         if (n < 0) break
                         output.write(buffer, 0, n)
                         written += n

@@ -132,4 +132,21 @@ class DownloadTest : StoreTestSupport() {
         assertEquals(NotStarted, vm.downloadStates["a2"])
         assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
     }
+
+    @Test
+    fun cancelDuringTheBodySendsNoLaterProgress() {
+        // The stub sends 100 of the APK's 176 bytes, then the rest once released.
+        stub.held = "a2"
+        stub.heldAfter = 100
+        val controller = download()
+        await { states.isNotEmpty() }
+        val job = controller.get().downloadJob
+        val cancel = Intent(app, UpdateDownloadService::class.java).setAction("com.rendavik.apkstore.CANCEL_DOWNLOAD")
+        controller.withIntent(cancel.putExtra("app_id", "a2")).startCommand(0, 2)
+        stub.release.countDown()
+        await { job.isCompleted }
+        // Once more, for the events the work sent before it ended.
+        await { true }
+        assertEquals(NotStarted, vm.downloadStates["a2"])
+    }
 }
