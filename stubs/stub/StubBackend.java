@@ -117,17 +117,21 @@ public final class StubBackend {
         } else if (path.equals("/ads") || path.equals("/notices") || path.equals("/notifications")) {
             body = read(path.substring(1) + ".json").getBytes(StandardCharsets.UTF_8);
         } else if (path.startsWith("/a/") && find(path.substring(3))) {
-            if (path.substring(3).equals(held)) split = heldAfter;
-            if (path.substring(3).equals(held) && split == 0) hold();
+            if (path.substring(3).equals(held)) {
+                split = heldAfter;
+                if (split == 0) hold();
+            }
             body = Files.readAllBytes(DATA.resolve("app.apk"));
         } else {
             status = 404;
         }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body, 0, split);
-            out.flush();
-            if (split > 0) hold();
+            if (split > 0) {
+                out.write(body, 0, split);
+                out.flush();
+                hold();
+            }
             out.write(body, split, body.length - split);
         }
     }
